@@ -1,0 +1,6 @@
+package com.braveto.weinanepp.utils.provider;
+
+import android.support.v4.content.FileProvider;
+
+public class TencentBuglyProvider extends FileProvider {
+}
