@@ -1,0 +1,9 @@
+package com.braveto.weinanepp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Part of the unused moments feature: no screen reads its fields.
+ */
+public class ContactBean implements Serializable {
+}

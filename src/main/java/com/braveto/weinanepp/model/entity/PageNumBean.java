@@ -1,0 +1,14 @@
+package com.braveto.weinanepp.model.entity;
+
+/**
+ * The request's JSON body: Gson writes the fields under these names.
+ */
+public class PageNumBean {
+    private int pageNum;
+    private int pageSize;
+
+    public PageNumBean(int pageNum, int pageSize) {
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
+    }
+}

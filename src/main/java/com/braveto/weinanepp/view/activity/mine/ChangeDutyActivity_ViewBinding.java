@@ -1,0 +1,88 @@
+package com.braveto.weinanepp.view.activity.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.braveto.weinanepp.R;
+
+public class ChangeDutyActivity_ViewBinding implements Unbinder {
+  private ChangeDutyActivity target;
+
+  private View icBackView;
+  private View tvRightView;
+  private View deleteDutyView;
+
+  @UiThread
+  public ChangeDutyActivity_ViewBinding(ChangeDutyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChangeDutyActivity_ViewBinding(final ChangeDutyActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.pageName = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'pageName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ic_back, "field 'cancel' and method 'onClick'");
+    target.cancel = Utils.castView(view, R.id.ic_back, "field 'cancel'", ImageView.class);
+    icBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'submitInfo' and method 'onClick'");
+    target.submitInfo = Utils.castView(view, R.id.tv_right, "field 'submitInfo'", TextView.class);
+    tvRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.userDuty = Utils.findRequiredViewAsType(source, R.id.et_user_duty, "field 'userDuty'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.delete_duty, "field 'deleteDuty' and method 'onClick'");
+    target.deleteDuty = Utils.castView(view, R.id.delete_duty, "field 'deleteDuty'", ImageButton.class);
+    deleteDutyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChangeDutyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pageName = null;
+    target.cancel = null;
+    target.submitInfo = null;
+    target.userDuty = null;
+    target.deleteDuty = null;
+    target.toolbar = null;
+
+    icBackView.setOnClickListener(null);
+    icBackView = null;
+    tvRightView.setOnClickListener(null);
+    tvRightView = null;
+    deleteDutyView.setOnClickListener(null);
+    deleteDutyView = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.braveto.weinanepp.view.widget.load;
+
+/**
+ * Told when the user cancels a request's progress dialog.
+ */
+public interface ProgressCancelListener {
+    void onCancelProgress();
+}
