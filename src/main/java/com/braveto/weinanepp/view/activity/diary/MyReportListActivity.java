@@ -114,7 +114,6 @@ public class MyReportListActivity extends BaseActivity implements ViewPager.OnPa
                 if (view != null) {
                     TextView mTextView = view.findViewById(R.id.tabTitle);
                     mTextView.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    redIv = view.findViewById(R.id.tabIv);
                 }
             }
 
@@ -142,6 +141,7 @@ public class MyReportListActivity extends BaseActivity implements ViewPager.OnPa
             mImageView.setVisibility(View.GONE);
             mTextView.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
+            redIv = mImageView;
             if (diaryBeanList!=null&&diaryBeanList.size()>0){
                 mImageView.setVisibility(View.VISIBLE);
             }else {

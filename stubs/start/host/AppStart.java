@@ -8,6 +8,8 @@
  *   start.steps=a,b,...  what the person does, each on the screen then shown:
  *                        tap:ID, type:ID=TEXT, back, wait:MILLIS.
  */
+package host;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
