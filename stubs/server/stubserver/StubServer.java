@@ -107,6 +107,10 @@ public class StubServer {
         objects.clear();
         objectTypes.clear();
         requests.clear();
+        Account.codes.clear();
+        byte[] apk = ("weinanepp " + data.getAsJsonObject("version").get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8);
+        objects.put("/files/weinanepp.apk", apk);
+        objectTypes.put("/files/weinanepp.apk", "application/vnd.android.package-archive");
     }
 
     static JsonArray table(String name) {
@@ -127,6 +131,19 @@ public class StubServer {
     static JsonObject userOfToken(String token) {
         String id = token == null ? null : tokens.get(token);
         return id == null ? null : find("users", "id", id);
+    }
+
+    /** For tests: a user as the server keeps it, the SMS code sent to a number, a stored file. */
+    public static JsonObject user(String id) {
+        return find("users", "id", id);
+    }
+
+    public static String codeFor(String phone) {
+        return Account.codes.get(phone);
+    }
+
+    public static byte[] object(String path) {
+        return objects.get(path);
     }
 
     /** The URL that the object store serves a key under. */

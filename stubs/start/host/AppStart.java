@@ -52,6 +52,7 @@ public class AppStart {
     public void start() throws Exception {
         StubServer.start();
         app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         for (String permission : app.getPackageManager().getPackageInfo(app.getPackageName(), 4096).requestedPermissions) {
             shadowOf(app).grantPermissions(permission);
         }
@@ -89,7 +90,7 @@ public class AppStart {
     /** Signs in with the first seeded user, as LoginActivity does, and stores it. */
     private void signIn() throws Exception {
         SharedPreferences.Editor login = app.getSharedPreferences("user_login_info", 0).edit();
-        login.putString("loginName", "zhangwei").putString("loginPsd", "123456").commit();
+        login.putString("loginName", "13800138000").putString("loginPsd", "123456").commit();
         Class<?> sp = Class.forName("com.braveto.weinanepp.model.utils.SPUtils");
         sp.getMethod("put", android.content.Context.class, String.class, Object.class).invoke(null, app, "is_first_in", false);
         sp.getMethod("put", android.content.Context.class, String.class, Object.class).invoke(null, app, "is_has_login_in", 1);

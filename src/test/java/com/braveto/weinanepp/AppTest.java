@@ -28,9 +28,14 @@ public abstract class AppTest {
     protected Application app;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         StubServer.start();
+        // FileProvider caches its roots for the JVM, while each test has its own files folder
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
@@ -45,6 +50,17 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in as the seeded user through LoginActivity, as a person would. */
+    protected void signIn(String phone, String password) throws Exception {
+        com.braveto.weinanepp.view.activity.LoginActivity login =
+                Robolectric.buildActivity(com.braveto.weinanepp.view.activity.LoginActivity.class).setup().get();
+        type(login, R.id.et_login_name, phone);
+        type(login, R.id.et_login_psd, password);
+        tap(login.findViewById(R.id.worker_login));
+        waitFor(login::isFinishing);
+        shadowOf(app).clearNextStartedActivities();
     }
 
     protected static void idleFor(long millis) {

@@ -30,7 +30,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void rightPasswordOpensMainAndStoresTheUser() throws Exception {
-        final LoginActivity activity = login("zhangwei", "123456");
+        final LoginActivity activity = login("13800138000", "123456");
         waitFor(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         LoginResult stored = SPUtils.getObject(app, "user", LoginResult.class);
@@ -39,12 +39,12 @@ public class LoginTest extends AppTest {
         assertEquals("管理员", stored.getUser().getRole().getRoleName());
         assertEquals(stored.getToken(), AntipovertyApplication.getInstance().getLoginResult().getToken());
         assertEquals(1, SPUtils.get(app, "is_has_login_in", 0));
-        assertEquals("zhangwei", app.getSharedPreferences("user_login_info", 0).getString("loginName", ""));
+        assertEquals("13800138000", app.getSharedPreferences("user_login_info", 0).getString("loginName", ""));
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
-        LoginActivity activity = login("zhangwei", "wrong");
+        LoginActivity activity = login("13800138000", "wrong");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());

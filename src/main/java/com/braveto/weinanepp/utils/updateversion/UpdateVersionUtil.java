@@ -51,7 +51,7 @@ public class UpdateVersionUtil implements UpdateVersionContact.View{
                 .builder()
                 .netComponent(AntipovertyApplication.get(context).getNetComponent())
                 .updateVersionModule(new UpdateVersionModule(this))
-                .build().inject(context);
+                .build().inject(this);
     }
 
     /**

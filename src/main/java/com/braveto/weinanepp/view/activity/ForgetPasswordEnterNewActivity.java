@@ -74,7 +74,7 @@ public class ForgetPasswordEnterNewActivity extends BaseActivity implements Forg
         retrievePhoneNo = getIntent().getStringExtra("phoneNO");
         TextTools.setText(pageName, getString(R.string.title_activity_forget_password_enter_new));
         LoginResult loginResult = SPUtils.getObject(this, "user", LoginResult.class);
-        String token=  loginResult.getToken();
+        String token=  loginResult == null ? null : loginResult.getToken();
         if(token!=null){
             loginToken=token;
         }
@@ -113,9 +113,13 @@ public class ForgetPasswordEnterNewActivity extends BaseActivity implements Forg
     public void retrieveSuccessfully(String new_password) {
         //保存新密码
         LoginResult loginResult = SPUtils.getObject(this, "user", LoginResult.class);
-        LoginUser loginUser = loginResult.getUser();
-        loginUser.setPassword(newPassword);
-        SPUtils.setObject(this, "user", loginResult);
+        if (loginResult != null) {
+            LoginUser loginUser = loginResult.getUser();
+            loginUser.setPassword(newPassword);
+            SPUtils.setObject(this, "user", loginResult);
+        }
+        // the silent sign-in on the next start reads the password from here
+        getSharedPreferences("user_login_info", MODE_PRIVATE).edit().putString("loginPsd", newPassword).apply();
 
        TimerTask task;
         task = new TimerTask() {

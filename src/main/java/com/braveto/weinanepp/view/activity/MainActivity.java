@@ -181,6 +181,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
         if (mainPageFragment == null) {
             mainPageFragment = new MainPageFragment();
         }
+        mainFragments = new Fragment[]{mainPageFragment, new ElectronicMapFragment(), new MineFragment()};
         lastShowFragment = 0;
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mainPageFragment)
                 .show(mainPageFragment).commit();
@@ -342,8 +343,8 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                                 //2、设置退出标志位
                                 SPUtils.put(MainActivity.this, "user_exit", false);
                                 //3、缓存当前登录账号密码
-                                loginResult.getUser().setPassword(mUserName);
-                                loginResult.getUser().setLoginName(mPassWord);
+                                loginResult.getUser().setPassword(mPassWord);
+                                loginResult.getUser().setLoginName(mUserName);
                                 //4、将登陆信息存储到当前 SharedPreferences
                                 SPUtils.setObject(MainActivity.this, "user", loginResult);
                                 //5、设置全局缓存对象

@@ -29,6 +29,7 @@ import com.braveto.weinanepp.utils.SnackBarsUtils;
 import com.braveto.weinanepp.utils.TextTools;
 import com.braveto.weinanepp.view.activity.base.BaseActivity;
 import com.braveto.weinanepp.view.activity.mine.ModifyPasswordAuthenticationActivity;
+import com.braveto.weinanepp.view.activity.mine.PersonInformationActivity;
 import com.braveto.weinanepp.view.activity.mine.VerifyPhoneNoActivity;
 import com.braveto.weinanepp.view.widget.CustomerAlertDialog;
 import com.tencent.bugly.beta.Beta;
@@ -184,6 +185,9 @@ public class MineCenterActivity extends BaseActivity implements MinePagerContact
             case R.id.update_version:  //检查更新
                 Beta.registerDownloadListener(myLoadApkListener);   //注册下载监听
                 Beta.checkUpgrade();
+                break;
+            case R.id.person_information:
+                startActivity(new Intent(this, PersonInformationActivity.class));
                 break;
             case R.id.log_out: //退出按钮
                 new CustomerAlertDialog(this).builder()

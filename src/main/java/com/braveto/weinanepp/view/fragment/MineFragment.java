@@ -29,6 +29,7 @@ import com.braveto.weinanepp.persenter.contract.MinePagerContact;
 import com.braveto.weinanepp.utils.TextTools;
 import com.braveto.weinanepp.view.activity.LoginActivity;
 import com.braveto.weinanepp.view.activity.mine.ModifyPasswordAuthenticationActivity;
+import com.braveto.weinanepp.view.activity.mine.PersonInformationActivity;
 import com.braveto.weinanepp.view.activity.mine.VerifyPhoneNoActivity;
 import com.braveto.weinanepp.view.fragment.base.BaseFragment;
 import com.braveto.weinanepp.view.widget.CustomerAlertDialog;
@@ -191,6 +192,9 @@ public class MineFragment extends BaseFragment implements MinePagerContact.View 
                 break;
             case R.id.update_version:
                 Beta.checkUpgrade();
+                break;
+            case R.id.person_information:
+                startActivity(new Intent(context, PersonInformationActivity.class));
                 break;
             case R.id.log_out:
                 // Logout happens only after the dialog is confirmed. Finishing the host activity

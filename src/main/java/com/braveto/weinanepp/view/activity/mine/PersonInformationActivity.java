@@ -167,7 +167,8 @@ public class PersonInformationActivity extends BaseActivity implements PersonInf
                             .into(workPhoto);
                 }
 
-                TextTools.setText(workUnit, user.getPosition());
+                TextTools.setText(workUnit, user.getInstitution());
+                TextTools.setText(workDuty, user.getPosition());
             }
         }
     }
