@@ -77,6 +77,7 @@ public class StubServer {
 
     static {
         Account.register();
+        Info.register();
     }
 
     /** Starts the server once per JVM and seeds its data. */
@@ -108,9 +109,41 @@ public class StubServer {
         objectTypes.clear();
         requests.clear();
         Account.codes.clear();
+        seedFiles();
         byte[] apk = ("weinanepp " + data.getAsJsonObject("version").get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8);
         objects.put("/files/weinanepp.apk", apk);
         objectTypes.put("/files/weinanepp.apk", "application/vnd.android.package-archive");
+    }
+
+    /** A file for every path that the data names: a picture for .png, text for the rest. */
+    private static void seedFiles() {
+        java.util.regex.Matcher paths = java.util.regex.Pattern.compile("\"?(/(?:images|files)/[\\w.-]+)").matcher(data.toString());
+        while (paths.find()) {
+            String path = paths.group(1);
+            if (path.endsWith(".png")) {
+                objects.put(path, picture(path.hashCode()));
+                objectTypes.put(path, "image/png");
+            } else {
+                objects.put(path, ("file " + path).getBytes(StandardCharsets.UTF_8));
+                objectTypes.put(path, "application/octet-stream");
+            }
+        }
+    }
+
+    /** A small picture of one colour. */
+    static byte[] picture(int seed) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((seed & 0xff) / 255f, 0.6f, 0.85f));
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static JsonArray table(String name) {
@@ -138,12 +171,29 @@ public class StubServer {
         return find("users", "id", id);
     }
 
+    public static JsonObject row(String table, String key, String value) {
+        return find(table, key, value);
+    }
+
+    /** The page that the server answers for an app URL's path and query, as text. */
+    public static String page(String url) throws Exception {
+        java.net.URI uri = new java.net.URI(url);
+        Request request = new Request(uri.getPath().substring(uri.getPath().indexOf("/sibs/") + "/sibs/".length()));
+        parseForm(uri.getRawQuery(), request.form);
+        return String.valueOf(routes.get(request.endpoint).answer(request));
+    }
+
     public static String codeFor(String phone) {
         return Account.codes.get(phone);
     }
 
     public static byte[] object(String path) {
         return objects.get(path);
+    }
+
+    /** The URL of a file that the server keeps at the path. */
+    static String fileUrl(String path) {
+        return "http://sibs-files.bos.bj.baidubce.com" + path;
     }
 
     /** The URL that the object store serves a key under. */

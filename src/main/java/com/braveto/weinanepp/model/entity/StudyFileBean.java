@@ -20,6 +20,7 @@ public class StudyFileBean {
         private String fileName;
         private String createTime;
         private String fileType;
+        private String url;
 
         public String getFileName() {
             return fileName;
@@ -43,6 +44,14 @@ public class StudyFileBean {
 
         public void setFileType(String fileType) {
             this.fileType = fileType;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
 
     }

@@ -32,7 +32,9 @@ import com.braveto.weinanepp.utils.PreviewFileUtil;
 import com.braveto.weinanepp.utils.SnackBarsUtils;
 import com.braveto.weinanepp.utils.TextTools;
 import com.braveto.weinanepp.view.activity.base.BaseActivity;
+import com.braveto.weinanepp.utils.FileUtils;
 import com.braveto.weinanepp.view.adapter.DailyDetailsAdapter;
+import com.braveto.weinanepp.view.adapter.StudyFileAdapter;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -89,6 +91,7 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         studyId = getIntent().getStringExtra("studyId");
 
+        getDailyDetailsInfo();
         getStudyFileInfo();
         myRecyclerView.setDivider(null);
         myRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -132,6 +135,11 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
                         StudyFileBean studyFileBean = GsonUtil.getMyJson(response, StudyFileBean.class);
                         List<StudyFileBean.StudyFileData> studyFileDataList = studyFileBean.getDatas();
                         if (studyFileDataList != null && studyFileDataList.size() > 0) {
+                            pathStrList.clear();
+                            for (StudyFileBean.StudyFileData file : studyFileDataList) {
+                                pathStrList.add(file.getUrl());
+                            }
+                            myRecyclerView.setAdapter(new StudyFileAdapter(StudyDetailsActivity.this, studyFileDataList));
                         }
                         CommonProgressDialog.disMiss();
 
@@ -155,7 +163,7 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
         StudyIdParams params = new StudyIdParams(studyId);
         String requestParams = new Gson().toJson(params);
         OkHttpUtils.postString()
-                .url("http://203.0.113.10:8083/sibs/backend/study/findFileByPage")
+                .url(Constant.getStudyPlaceDetailUrl)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(requestParams)
                 .build()
@@ -241,7 +249,7 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
 
     private void previewFile(String fileUrl) {
         Log.i("previewFile", "fileUrl:" + fileUrl);
-        String mName = UUID.randomUUID().toString() + ".pdf";
+        String mName = UUID.randomUUID().toString() + "." + FileUtils.getExtensionName(fileUrl);
         Log.i("previewFile", "mName:" + mName);
         File dir = new File(Constant.WEINAN_FILE_PATH);
         if (!dir.exists()) {

@@ -62,9 +62,8 @@ public class MoreNoticeAdapter extends BaseAdapter{
 
         holder.itemTitle.setText(moreNoticesList.get(position).getTitle());
         holder.itemTime.setText(moreNoticesList.get(position).getCreateTime());
-        // When the sender is null the address view is not set, so it keeps the text it had before.
-        if(moreNoticesList.get(position).getSender() != null)
-            holder.itemAddress.setText(moreNoticesList.get(position).getSender());
+        // A notice without a sender shows none, rather than a recycled row's.
+        holder.itemAddress.setText(moreNoticesList.get(position).getSender());
         return convertView;
     }
 
