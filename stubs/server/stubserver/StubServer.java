@@ -75,11 +75,6 @@ public class StubServer {
 
     static final Map<String, Route> routes = new LinkedHashMap<>();
 
-    static {
-        Account.register();
-        Info.register();
-    }
-
     /** Starts the server once per JVM and seeds its data. */
     public static synchronized void start() {
         if (server == null) {
@@ -97,8 +92,13 @@ public class StubServer {
         reset();
     }
 
-    /** Back to the seed data, with no tokens, objects or requests. */
+    /** Back to the seed data and routes, with no tokens, objects or requests. */
     public static synchronized void reset() {
+        routes.clear();
+        Account.register();
+        Info.register();
+        Reports.register();
+        Cases.register();
         try (InputStream in = StubServer.class.getResourceAsStream("/stub-data.json")) {
             data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -110,6 +110,7 @@ public class StubServer {
         requests.clear();
         Account.codes.clear();
         seedFiles();
+        Reports.seed();
         byte[] apk = ("weinanepp " + data.getAsJsonObject("version").get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8);
         objects.put("/files/weinanepp.apk", apk);
         objectTypes.put("/files/weinanepp.apk", "application/vnd.android.package-archive");
@@ -181,6 +182,18 @@ public class StubServer {
         Request request = new Request(uri.getPath().substring(uri.getPath().indexOf("/sibs/") + "/sibs/".length()));
         parseForm(uri.getRawQuery(), request.form);
         return String.valueOf(routes.get(request.endpoint).answer(request));
+    }
+
+    public static JsonArray reports() {
+        return table("reports");
+    }
+
+    /** For tests: the endpoint fails (HTTP 500) until the next start or reset. */
+    public static void refuse(String endpoint) {
+        routes.put(endpoint, request -> {
+            request.status = 500;
+            return "refused";
+        });
     }
 
     public static String codeFor(String phone) {

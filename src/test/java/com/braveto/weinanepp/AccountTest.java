@@ -167,7 +167,7 @@ public class AccountTest extends AppTest {
         PersonInformationActivity info = Robolectric.buildActivity(PersonInformationActivity.class).setup().get();
         tap(info.findViewById(R.id.person_information_icon_content));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        tap(find((ViewGroup) sheet.getWindow().getDecorView(), "拍照"));
+        tap(ReportTest.find(sheet.getWindow().getDecorView(), "拍照"));
         Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(info).receiveResult(camera, android.app.Activity.RESULT_OK, null);
@@ -229,21 +229,5 @@ public class AccountTest extends AppTest {
         Intent pager = shadowOf(app).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
         assertTrue(pager.getStringArrayListExtra("image_urls").get(0).endsWith("/avatar-lina.png"));
-    }
-
-    private static View find(ViewGroup root, String text) {
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View child = root.getChildAt(i);
-            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
-                return child;
-            }
-            if (child instanceof ViewGroup) {
-                View found = find((ViewGroup) child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

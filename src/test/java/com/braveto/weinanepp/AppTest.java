@@ -63,6 +63,68 @@ public abstract class AppTest {
         shadowOf(app).clearNextStartedActivities();
     }
 
+    /** Puts the device at a position, with its GPS on and the geocoder's answer for it. */
+    protected void locateAt(double latitude, double longitude, String... places) {
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, location);
+        java.util.List<android.location.Address> found = new java.util.ArrayList<>();
+        for (String place : places) {
+            android.location.Address address = new android.location.Address(java.util.Locale.CHINA);
+            address.setFeatureName(place);
+            address.setAddressLine(0, "渭南市" + place);
+            address.setLocality("渭南市");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            found.add(address);
+        }
+        shadowOf(new android.location.Geocoder(app)).setFromLocation(found);
+    }
+
+    /** Chooses the item in the wheel dialog that is showing and confirms. */
+    protected static void pick(int first, int second) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(first);
+        if (wheels.size() > 1) {
+            wheels.get(1).setValue(second);
+        }
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collectWheels(View view, java.util.List<android.widget.NumberPicker> wheels) {
+        if (view instanceof android.widget.NumberPicker) {
+            wheels.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((android.view.ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    /** The reference data that GetReportStateService caches when MainActivity starts it. */
+    protected void preload() throws Exception {
+        Robolectric.buildService(com.braveto.weinanepp.view.receiver.GetReportStateService.class).create();
+        waitFor(() -> com.braveto.weinanepp.app.AntipovertyApplication.getInstance().getStreetWeiNanData() != null
+                && com.braveto.weinanepp.app.AntipovertyApplication.getInstance().getStreetData() != null
+                && com.braveto.weinanepp.app.AntipovertyApplication.getInstance().getProIconListBean() != null);
+    }
+
+    /** A small picture file, as the camera or gallery leaves one. */
+    protected java.io.File photo(String name) throws Exception {
+        java.io.File file = new java.io.File(app.getExternalFilesDir(null), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     protected static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

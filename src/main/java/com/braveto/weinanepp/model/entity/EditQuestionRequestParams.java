@@ -15,6 +15,7 @@ public class EditQuestionRequestParams {
     private String title;
     private ArrayList<String> image_keys;
     private ArrayList<String> delImage_keys;
+    private String id;
 
     public EditQuestionRequestParams(String describe, String latitude, String longitude, String place_name, String category_id, String status, String title, ArrayList<String> image_keys, ArrayList<String> delImage_keys) {
         this.describe = describe;
@@ -26,5 +27,9 @@ public class EditQuestionRequestParams {
         this.title = title;
         this.image_keys = image_keys;
         this.delImage_keys = delImage_keys;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

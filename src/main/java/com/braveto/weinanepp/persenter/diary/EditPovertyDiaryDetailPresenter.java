@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.braveto.weinanepp.model.api.ApiService;
 import com.braveto.weinanepp.model.api.ProgressSubscriber;
 import com.braveto.weinanepp.model.entity.EditQuestionRequestParams;
-import com.braveto.weinanepp.model.entity.PovertyDiary;
+import com.braveto.weinanepp.model.entity.Question;
 import com.braveto.weinanepp.model.entity.QuestionDetailRequestParams;
 import com.braveto.weinanepp.model.entity.Result;
 import com.braveto.weinanepp.persenter.contract.diary.EditPovertyDiaryDetailContact;
@@ -33,6 +33,8 @@ public class EditPovertyDiaryDetailPresenter implements EditPovertyDiaryDetailCo
     private EditPovertyDiaryDetailContact.View view;
     private ApiService apiService;
     private ProgressSubscriber progressSubscriber;
+    /** The report being edited, so that the edit is applied to it. */
+    private String questionId;
 
     @Inject
     public EditPovertyDiaryDetailPresenter(EditPovertyDiaryDetailContact.View view, ApiService apiService){
@@ -44,10 +46,11 @@ public class EditPovertyDiaryDetailPresenter implements EditPovertyDiaryDetailCo
     public void getPovertyDiaryDetail(Context context, String id) {
         // This is kept in a field because the doOnSubscribe action below reads it to show its
         // dialog. Each call replaces the previous subscriber.
-        progressSubscriber = new ProgressSubscriber<Result.Data<PovertyDiary>>(context) {
+        questionId = id;
+        progressSubscriber = new ProgressSubscriber<Result.Data<Question>>(context) {
             @Override
-            protected void net_onNext(Result.Data<PovertyDiary> povertyDiaryData) {
-                PovertyDiary povertyDiary = povertyDiaryData.getData();
+            protected void net_onNext(Result.Data<Question> povertyDiaryData) {
+                Question povertyDiary = povertyDiaryData.getData();
                 view.updatePovertyDiary(povertyDiary);
 
             }
@@ -77,6 +80,7 @@ public class EditPovertyDiaryDetailPresenter implements EditPovertyDiaryDetailCo
     @Override
     public void submitEditDiary(Context context, String describe, String latitude, String longitude, String place_name, String category_id, String status, String title, ArrayList<String> image_keys, ArrayList<String> delImage_keys) {
         EditQuestionRequestParams param = new EditQuestionRequestParams(describe,latitude,longitude,place_name,category_id,status,title,image_keys,delImage_keys);
+        param.setId(questionId);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(param);
         // This request has no progress dialog. The result is delivered to the view on the main

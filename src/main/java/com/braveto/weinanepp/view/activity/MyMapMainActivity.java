@@ -306,8 +306,8 @@ public class MyMapMainActivity extends BaseActivity implements
                     proY.setText("");
                     int zIndex = marker.getZIndex();
                     if (zIndex == 1) {
-                        for (int i = 0; i < markers.size(); i++) {
-                            if (marker.getTitle().equals(markers.get(i).getTitle())) {
+                        for (int i = 0; i < dataInfo.size(); i++) {
+                            if (marker.getTitle().equals(dataInfo.get(i).getId())) {
                                 tuLiLayout.setVisibility(View.GONE);
                                 showNavigationView(dataInfo.get(i));
                             }
@@ -318,8 +318,8 @@ public class MyMapMainActivity extends BaseActivity implements
                             showNavigationView(selectMapPoint);
                         }
                     } else if (zIndex == 3) {
-                        for (int i = 0; i < markers.size(); i++) {
-                            if (marker.getTitle().equals(markers.get(i).getTitle())) {
+                        for (int i = 0; i < searchData.size(); i++) {
+                            if (marker.getTitle().equals(searchData.get(i).getId())) {
                                 tuLiLayout.setVisibility(View.GONE);
                                 showNavigationView(searchData.get(i));
                             }
@@ -500,6 +500,7 @@ public class MyMapMainActivity extends BaseActivity implements
                 }
                 if (firstLocation == 0 && locationLatitude != 0 && !String.valueOf(locationLatitude).equals("") && !String.valueOf(locationLatitude).equals("4.9E-324")) {
                     firstLocation = 1;
+                    getBigMapDataInfo2(String.valueOf(locationLatitude), String.valueOf(locationLongitude), "");
                 }
                 Log.i("ElectronicMapFragment", "经度--Longitude::" + locationLongitude);
                 Log.i("ElectronicMapFragment", "纬度--Latitude::" + locationLatitude);

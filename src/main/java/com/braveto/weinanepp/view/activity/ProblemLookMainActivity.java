@@ -88,8 +88,8 @@ public class ProblemLookMainActivity extends BaseActivity implements ProblemLook
         saveTv.setVisibility(View.GONE);
         titleTv.setText("问题回头看");
 
-        // The adapter is set only when the cached bean exists and holds at least one entry.
-        // Otherwise the list stays empty.
+        // The adapter is set from the cached bean when it holds at least one entry; with no cache
+        // the types are fetched.
         ProIconListBean proIconListBean = AntipovertyApplication.getInstance().getProIconListBean();
         if (proIconListBean != null) {
             List<ProIconListBean.ProIconListData> list = proIconListBean.getData();
@@ -98,6 +98,8 @@ public class ProblemLookMainActivity extends BaseActivity implements ProblemLook
                 //矩阵适配器到listView
                 myListView.setAdapter(myAdapter);
             }
+        } else {
+            getIconList();
         }
     }
 

@@ -103,7 +103,8 @@ public class LookPage3Adapter2 extends BaseAdapter {
         // Final so the click listener below can read it when a thumbnail is tapped.
         final List<ProLookDetailsEntity.ProLookDetailsData.BosVosList> bosVoList = lookPage3Data.getBosVoList();
 
-        // The grid gets a layout manager and adapter only when there is at least one image.
+        // The grid shows only when there is at least one image, so a recycled row loses the last one's.
+        myViewHolder.myRecyclerView.setVisibility(bosVoList != null && bosVoList.size() > 0 ? View.VISIBLE : View.GONE);
         if (bosVoList != null && bosVoList.size() > 0) {
             myViewHolder.myRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             LookPage2ItemAdapter lookPage2ItemAdapter = new LookPage2ItemAdapter(bosVoList, mContext, "3");

@@ -71,6 +71,14 @@ public class PovertyDiaryAdapter extends BaseAdapter {
 			viewHolder.itemTime.setText(question.getCreateTime());
 
 		}
+		convertView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (callBack != null) {
+					callBack.viewDetailsOperation(position);
+				}
+			}
+		});
 		return convertView;
 	}
 
@@ -95,10 +103,10 @@ public class PovertyDiaryAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Inserts at index 0, so this page appears before the items already shown.
+	 * Appends the next page after the items already shown.
 	 */
 	public void updateFooterItem(List<Question> diaries) {
-		wholeQuestions.addAll(0, diaries);
+		wholeQuestions.addAll(diaries);
 		questions = wholeQuestions;
 		notifyDataSetChanged();
 	}

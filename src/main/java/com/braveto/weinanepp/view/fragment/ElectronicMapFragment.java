@@ -370,8 +370,8 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
                     proY.setText("");
                     int zIndex = marker.getZIndex();
                     if (zIndex == 1) {
-                        for (int i = 0; i < markers.size(); i++) {
-                            if (marker.getTitle().equals(markers.get(i).getTitle())) {
+                        for (int i = 0; i < dataInfo.size(); i++) {
+                            if (marker.getTitle().equals(dataInfo.get(i).getId())) {
                                 tuLiLayout.setVisibility(View.GONE);
                                 showNavigationView(dataInfo.get(i));
                             }
@@ -383,8 +383,8 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
                             showNavigationView(selectMapPoint);
                         }
                     } else if (zIndex == 3) {
-                        for (int i = 0; i < markers.size(); i++) {
-                            if (marker.getTitle().equals(markers.get(i).getTitle())) {
+                        for (int i = 0; i < searchData.size(); i++) {
+                            if (marker.getTitle().equals(searchData.get(i).getId())) {
                                 tuLiLayout.setVisibility(View.GONE);
                                 showNavigationView(searchData.get(i));
                             }

@@ -69,9 +69,9 @@ public class ProblemLookPage2 extends BaseFragment{
 
             LookPage2Entity lookPage2Entity3 = new LookPage2Entity();
             lookPage2Entity3.setTitleName("研判表");
-            List<ProLookDetailsEntity2.LookDetailsEntity2Data.Accountability> accountability = data.getAccountability();
-            if (accountability != null && accountability.size() > 0){
-                lookPage2Entity3.setPicturePathList(accountability.get(0).getBosVosList());
+            List<ProLookDetailsEntity2.LookDetailsEntity2Data.Analysis> analysis = data.getAnalysis();
+            if (analysis != null && analysis.size() > 0){
+                lookPage2Entity3.setPicturePathList(analysis.get(0).getBosVosList());
             }
 
             LookPage2Entity lookPage2Entity4 = new LookPage2Entity();

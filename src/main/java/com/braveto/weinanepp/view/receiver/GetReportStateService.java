@@ -20,6 +20,8 @@ import com.baidu.mapapi.map.offline.MKOfflineMapListener;
 import com.google.gson.Gson;
 import com.braveto.weinanepp.app.AntipovertyApplication;
 import com.braveto.weinanepp.model.entity.GetStreeParams;
+import com.braveto.weinanepp.model.constant.Constant;
+import com.braveto.weinanepp.model.entity.GetStreetBean;
 import com.braveto.weinanepp.model.entity.GetStreetWeiNanBean;
 import com.braveto.weinanepp.model.entity.ProIconListBean;
 import com.braveto.weinanepp.utils.GsonUtil;
@@ -45,6 +47,31 @@ public class GetReportStateService extends Service implements ActivityCompat.OnR
     public void onCreate() {
         super.onCreate();
         getStreetType();
+        getStreetList();
+    }
+
+    //  获取街道列表（电子地图的街道筛选）
+    private void getStreetList() {
+        OkHttpUtils
+                .postString()
+                .url(Constant.SERVER_URL + Constant.chooseStreetListUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(new GetStreeParams("610500")))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Log.i("GetReportStateService", "街道列表_error::" + e.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        GetStreetBean getStreetBean = GsonUtil.getMyJson(response, GetStreetBean.class);
+                        if (getStreetBean != null && getStreetBean.getData() != null && getStreetBean.getData().size() > 0) {
+                            AntipovertyApplication.getInstance().setStreetData(getStreetBean.getData());
+                        }
+                    }
+                });
     }
 
     //  获取城区、街道信息

@@ -2,7 +2,7 @@ package com.braveto.weinanepp.persenter.contract.diary;
 
 import android.content.Context;
 
-import com.braveto.weinanepp.model.entity.PovertyDiary;
+import com.braveto.weinanepp.model.entity.Question;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class EditPovertyDiaryDetailContact {
          *
          * @param povertyDiary the poverty diary
          */
-        void updatePovertyDiary(PovertyDiary povertyDiary);
+        void updatePovertyDiary(Question povertyDiary);
 
         /**
          * Submit failure.

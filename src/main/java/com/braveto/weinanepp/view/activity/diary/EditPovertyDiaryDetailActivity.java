@@ -30,7 +30,8 @@ import com.braveto.weinanepp.di.components.diary.DaggerEditPovertyDiaryDetailCom
 import com.braveto.weinanepp.di.modules.diary.EditPovertyDiaryDetailModule;
 import com.braveto.weinanepp.model.QuestionTypeDic;
 import com.braveto.weinanepp.model.bos.Bos;
-import com.braveto.weinanepp.model.entity.PovertyDiary;
+import com.braveto.weinanepp.model.entity.BosContent;
+import com.braveto.weinanepp.model.entity.Question;
 import com.braveto.weinanepp.persenter.contract.diary.EditPovertyDiaryDetailContact;
 import com.braveto.weinanepp.persenter.diary.EditPovertyDiaryDetailPresenter;
 import com.braveto.weinanepp.utils.FileUtils;
@@ -261,6 +262,7 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         bgaSortableNinePhotoLayout.removeItem(position);
         if(model.contains(isOrNotWebFilePath)){
+            delBosKeys.add(diaryImageMap.get(model));
         }
     }
 
@@ -401,27 +403,26 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
         return FileUtils.getExtensionName(fileName);
     }
 
-    @Override public void updatePovertyDiary(PovertyDiary povertyDiary) {
+    @Override public void updatePovertyDiary(Question povertyDiary) {
         if(null != povertyDiary) {
-            TextTools.setText(diaryTitle, povertyDiary.getLog_title());
-            diaryTitle.setSelection(povertyDiary.getLog_title().length());
-            TextTools.setText(diaryContent, povertyDiary.getLog_content());
-            diaryContent.setSelection(povertyDiary.getLog_content().length());
-            TextTools.setText(diaryRemark, povertyDiary.getRemark());
-            diaryRemark.setSelection(povertyDiary.getRemark().length());
-            // A share flag of 1 turns syncing on and 2 turns it off. Any other value keeps the
-            // current setting.
-            if (1 == povertyDiary.getShareFalg()) {
-                isSyncToMoment = true;
-            }else if (2 == povertyDiary.getShareFalg()) {
-                isSyncToMoment = false;
-            }
+            TextTools.setText(diaryTitle, povertyDiary.getTitle());
+            diaryTitle.setSelection(povertyDiary.getTitle().length());
+            TextTools.setText(diaryContent, povertyDiary.getDescribes());
+            diaryContent.setSelection(povertyDiary.getDescribes().length());
+            TextTools.setText(diaryRemark, povertyDiary.getPlaceName());
+            diaryRemark.setSelection(povertyDiary.getPlaceName().length());
+            typeKey = povertyDiary.getProblemType();
+            TextTools.setText(questionType, povertyDiary.getData_value());
 
 
             // Images and names are paired by index, so the name list must be at least as long as
             // the image list.
-            ArrayList<String> diaryOriginalImages = povertyDiary.getOriginalImgList();
-            ArrayList<String> diaryImageNames = povertyDiary.getImgNameList();
+            ArrayList<String> diaryOriginalImages = new ArrayList<>();
+            ArrayList<String> diaryImageNames = new ArrayList<>();
+            for (BosContent image : povertyDiary.getBosVoList()) {
+                diaryOriginalImages.add(image.getUrl());
+                diaryImageNames.add(image.getKey());
+            }
             diaryImageMap.clear();
             if (diaryOriginalImages != null) {
                 for (int i = 0; i < diaryOriginalImages.size(); i++) {
@@ -581,7 +582,7 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
                         bosImageNames.append(";").append(iterator.next());
                     }
                 }
-                bundle.putString("question_images", String.valueOf(bosImageNames));
+                bundle.putStringArrayList("question_images", new ArrayList<>(bosKeys));
             }
 
             message.setData(bundle);

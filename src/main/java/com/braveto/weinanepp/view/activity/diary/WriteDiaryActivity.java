@@ -177,8 +177,8 @@ public class WriteDiaryActivity extends BaseActivity implements WriteDiaryContac
             TextTools.setText(diaryTitle, intent.getStringExtra("proName"));
             TextTools.setText(streetType, intent.getStringExtra("proStreet"));
             TextTools.setText(diaryLocation, intent.getStringExtra("proLocation"));
-            TextTools.setText(jingDuTv, intent.getStringExtra("infoLon"));
-            TextTools.setText(weiDuTv, intent.getStringExtra("infoLat"));
+            TextTools.setText(jingDuTv, String.valueOf(intent.getDoubleExtra("infoLon", 0)));
+            TextTools.setText(weiDuTv, String.valueOf(intent.getDoubleExtra("infoLat", 0)));
             // a case is an illegal building
             typeKey = "BUILD";
             TextTools.setText(questionType, "乱占乱建");
