@@ -7,13 +7,14 @@ package com.baidu.location;
 
 import android.content.Context;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.geocode.GeoCoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +100,7 @@ public class LocationClient {
             bd.locType = LocationManager.GPS_PROVIDER.equals(location.getProvider())
                     ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation;
             try {
-                List<Address> found = new Geocoder(context).getFromLocation(bd.latitude, bd.longitude, 1);
+                List<Address> found = GeoCoder.platform(context).getFromLocation(bd.latitude, bd.longitude, 1);
                 if (found != null && !found.isEmpty()) {
                     Address a = found.get(0);
                     bd.addrStr = a.getAddressLine(0);

@@ -41,13 +41,13 @@ public abstract class AppTest {
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
     }
 
-    /** Runs the main looper until the condition holds (the app's network answers arrive on it). */
+    /** Runs the main looper, its clock keeping up with the real one, until the condition holds (the app's network answers arrive on it). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -82,7 +82,7 @@ public abstract class AppTest {
             address.setLongitude(longitude);
             found.add(address);
         }
-        shadowOf(new android.location.Geocoder(app)).setFromLocation(found);
+        shadowOf(com.baidu.mapapi.search.geocode.GeoCoder.platform(app)).setFromLocation(found);
     }
 
     /** Chooses the item in the wheel dialog that is showing and confirms. */

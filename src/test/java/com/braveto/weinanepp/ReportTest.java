@@ -122,6 +122,7 @@ public class ReportTest extends AppTest {
         StubServer.refuse("api/problem/addProblem");
         WriteDiaryActivity write = form("采砂点复查", "发现夜间采砂");
         tap(write.findViewById(R.id.commit_diary));
+        waitFor(() -> StubServer.requests.stream().anyMatch(request -> request.startsWith("api/problem/addProblem")));
         idleFor(3000);
         List<DiaryBean> drafts = DiaryDaoUtil.queryDiary(app);
         assertEquals(1, drafts.size());

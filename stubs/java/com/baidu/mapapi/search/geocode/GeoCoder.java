@@ -1,10 +1,12 @@
 /*
  * Stand-in for the Baidu search SDK, which no registry serves: reverse-geocodes through
- * android.location.Geocoder and answers on the main thread after the call returns.
+ * android.location.Geocoder (one for the application) and answers on the main thread after the
+ * call returns.
  */
 package com.baidu.mapapi.search.geocode;
 
 import android.app.Application;
+import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Handler;
@@ -17,7 +19,18 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class GeoCoder {
+    private static Geocoder platform;
+    private static Context platformContext;
     private OnGetGeoCoderResultListener listener;
+
+    /** The device's geocoder, one for the application, which the location client shares. */
+    public static synchronized Geocoder platform(Context context) {
+        if (platform == null || platformContext != context.getApplicationContext()) {
+            platformContext = context.getApplicationContext();
+            platform = new Geocoder(platformContext);
+        }
+        return platform;
+    }
 
     public static GeoCoder newInstance() {
         return new GeoCoder();
@@ -36,7 +49,7 @@ public class GeoCoder {
                 try {
                     Application app = (Application) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null);
-                    List<Address> found = new Geocoder(app).getFromLocation(option.location.latitude, option.location.longitude, 10);
+                    List<Address> found = platform(app).getFromLocation(option.location.latitude, option.location.longitude, 10);
                     for (Address a : found) {
                         PoiInfo poi = new PoiInfo();
                         poi.address = a.getAddressLine(0);

@@ -249,6 +249,9 @@ public class MyMapMainActivity extends BaseActivity implements
                         baiduMap.clear();
                         markers.clear();
                         for (int i = 0; i < searchData.size(); i++) {
+                            if (searchData.get(i).getLatitude().isEmpty() || searchData.get(i).getLongitude().isEmpty()) {
+                                continue; // no place on the map
+                            }
                             final Double latitude = Double.valueOf(searchData.get(i).getLatitude());//纬度
                             final Double longitude = Double.valueOf(searchData.get(i).getLongitude());//经度
                             LatLng mLatLng = new LatLng(latitude, longitude);

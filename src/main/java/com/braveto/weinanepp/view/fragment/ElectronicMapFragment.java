@@ -266,6 +266,9 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
                         baiduMap.clear();
                         markers.clear();
                         for (int i = 0; i < ElectronicMapFragment.this.searchData.size(); i++) {
+                            if (ElectronicMapFragment.this.searchData.get(i).getLatitude().isEmpty() || ElectronicMapFragment.this.searchData.get(i).getLongitude().isEmpty()) {
+                                continue; // no place on the map
+                            }
                             Double latitude = Double.valueOf(ElectronicMapFragment.this.searchData.get(i).getLatitude());
                             Double longitude = Double.valueOf(ElectronicMapFragment.this.searchData.get(i).getLongitude());
                             LatLng mLatLng = new LatLng(latitude, longitude);
