@@ -12,10 +12,9 @@ import com.braveto.weinanepp.view.widget.RollPagerView;
  */
 public abstract class LoopPagerAdapter extends PagerAdapter {
     private static final int LOOPS = 1000;
-    private final RollPagerView viewPager;
 
+    /** The pager that it fills; the adapter needs nothing of it. */
     public LoopPagerAdapter(RollPagerView viewPager) {
-        this.viewPager = viewPager;
     }
 
     public abstract View getView(ViewGroup container, int position);

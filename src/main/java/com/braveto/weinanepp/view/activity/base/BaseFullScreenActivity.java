@@ -9,7 +9,8 @@ import com.braveto.weinanepp.view.widget.load.NetLoadDialog;
 import com.braveto.weinanepp.view.widget.load.ProgressCancelListener;
 
 /**
- * The base of the full-screen pages (splash, sign-in), which set up their own layout.
+ * The base of every screen: a progress dialog, closing the app's screens and hiding the keyboard.
+ * The full-screen pages (splash, sign-in) extend it directly and set up their own layout.
  */
 public abstract class BaseFullScreenActivity extends AppCompatActivity implements ProgressCancelListener {
     private NetLoadDialog progressDialog;
