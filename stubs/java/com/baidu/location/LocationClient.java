@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu location SDK, which no registry serves: reports the device's position from
- * Android's LocationManager (the last known fix, then updates when a scan span is set), with its
+ * Android's LocationManager (its last known fix, once, or every scan span while started), with its
  * address from android.location.Geocoder, to the listeners on the main thread.
  */
 package com.baidu.location;
@@ -8,9 +8,7 @@ package com.baidu.location;
 import android.content.Context;
 import android.location.Address;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,15 +23,18 @@ public class LocationClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
-    private final LocationListener updates = new LocationListener() {
+    /** One fix, and while started with a scan span (1000 ms or more, as the SDK takes it) the next one a span later. */
+    private final Runnable fix = new Runnable() {
         @Override
-        public void onLocationChanged(Location location) { deliver(location); }
-        @Override
-        public void onStatusChanged(String provider, int status, Bundle extras) { }
-        @Override
-        public void onProviderEnabled(String provider) { }
-        @Override
-        public void onProviderDisabled(String provider) { }
+        public void run() {
+            if (!started) {
+                return;
+            }
+            deliver(lastKnown());
+            if (option.scanSpan >= 1000) {
+                main.postDelayed(this, option.scanSpan);
+            }
+        }
     };
 
     public LocationClient(Context context) {
@@ -50,12 +51,16 @@ public class LocationClient {
         return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    @SuppressWarnings("MissingPermission")
     public void start() {
         if (started) {
             return;
         }
         started = true;
+        main.post(fix);
+    }
+
+    @SuppressWarnings("MissingPermission")
+    private Location lastKnown() {
         LocationManager manager = manager();
         Location best = null;
         for (String provider : manager.getProviders(true)) {
@@ -63,24 +68,13 @@ public class LocationClient {
             if (last != null && (best == null || last.getTime() > best.getTime())) {
                 best = last;
             }
-            if (option.scanSpan > 0) {
-                manager.requestLocationUpdates(provider, option.scanSpan, 0, updates, Looper.getMainLooper());
-            }
         }
-        final Location fix = best;
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (started) {
-                    deliver(fix);
-                }
-            }
-        });
+        return best;
     }
 
     public void stop() {
         started = false;
-        manager().removeUpdates(updates);
+        main.removeCallbacks(fix);
     }
 
     public void restart() {

@@ -179,6 +179,11 @@ public class CaseTest extends AppTest {
         tap(map.findViewById(R.id.gpsTv));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("http://api.map.baidu.com/marker?"));
+
+        // back to my position: the map is cleared and the next fix loads the cases near it again
+        tap(map.findViewById(R.id.get_location));
+        assertTrue(markers(root).isEmpty());
+        waitFor(() -> !markers(root).isEmpty());
     }
 
     @Test

@@ -73,8 +73,8 @@ public class ReportTest extends AppTest {
         pick(2, 0);
         assertEquals("乱排乱放", text(write, R.id.et_diary_type));
         tap(write.findViewById(R.id.choose_street_type));
-        pick(0, 0);
-        assertEquals("临渭区", text(write, R.id.et_street_type));
+        pick(0, 3);
+        assertEquals("崇业路街道", text(write, R.id.et_street_type));
         tap(write.findViewById(R.id.get_question_location));
         Intent toMap = shadowOf(write).getNextStartedActivityForResult().intent;
         assertEquals(LocationMapActivity.class.getName(), toMap.getComponent().getClassName());
@@ -92,8 +92,8 @@ public class ReportTest extends AppTest {
         JsonObject sent = newest();
         assertEquals("u1001", sent.get("userId").getAsString());
         assertEquals("BLOWDOWN", sent.get("problemType").getAsString());
-        assertEquals("临渭区 沋河桥", sent.get("placeName").getAsString());
-        assertEquals("临渭区", sent.get("street").getAsString());
+        assertEquals("崇业路街道 沋河桥", sent.get("placeName").getAsString());
+        assertEquals("崇业路街道", sent.get("street").getAsString());
         assertEquals(1, sent.getAsJsonArray("images").size());
         assertNotNull(StubServer.object("/" + sent.getAsJsonArray("images").get(0).getAsString()));
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "complete.commit.broadcast.action".equals(i.getAction())));
@@ -165,8 +165,9 @@ public class ReportTest extends AppTest {
         idleFor(1500);
         waitFor(() -> sent.getAdapter().getCount() == 22);
 
-        shadowOf(sent).populateItems();
-        sent.performItemClick(null, 1, 1);
+        sent.setSelection(1);
+        idleFor(100);
+        touch(sent.getChildAt(0));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals("r021", open.getStringExtra("QuestionId"));
         PovertyDiaryDetailActivity detail = Robolectric.buildActivity(PovertyDiaryDetailActivity.class, open).setup().get();
@@ -174,6 +175,9 @@ public class ReportTest extends AppTest {
         assertEquals("乱采乱挖问题自查21", text(detail, R.id.tv_diary_title));
         assertEquals("乱采乱挖", text(detail, R.id.tv_diary_type));
         assertEquals(1, ((cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout) detail.findViewById(R.id.diary_ninephoto_layout)).getItemCount());
+        tap(((ViewGroup) detail.findViewById(R.id.diary_ninephoto_layout)).getChildAt(0));
+        assertEquals(cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         tap(detail.findViewById(R.id.locationIv));
         Intent place = shadowOf(app).getNextStartedActivity();
         assertEquals(PovertyMapActivity.class.getName(), place.getComponent().getClassName());
@@ -238,7 +242,7 @@ public class ReportTest extends AppTest {
         adapter.updateFooterItem(new ArrayList<>(Arrays.asList(next)));
         assertEquals(top, adapter.getItem(0).getId());
         assertEquals("next", adapter.getItem(first).getId());
-        adapter.getView(0, null, list).performClick();
+        touch(list.getChildAt(0));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(PovertyDiaryDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(top, open.getStringExtra("QuestionId"));

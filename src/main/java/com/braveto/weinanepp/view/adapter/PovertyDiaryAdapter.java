@@ -71,14 +71,15 @@ public class PovertyDiaryAdapter extends BaseAdapter {
 			viewHolder.itemTime.setText(question.getCreateTime());
 
 		}
-		convertView.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				if (callBack != null) {
+		// without a callBack the row is left to the list's own OnItemClickListener
+		if (callBack != null) {
+			convertView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
 					callBack.viewDetailsOperation(position);
 				}
-			}
-		});
+			});
+		}
 		return convertView;
 	}
 

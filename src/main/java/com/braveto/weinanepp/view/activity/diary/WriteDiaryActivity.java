@@ -204,20 +204,28 @@ public class WriteDiaryActivity extends BaseActivity implements WriteDiaryContac
                 for (QuestionTypeDic type : questionTypes) {
                     labels.add(type.getValue());
                 }
-                showPicker("选择问题分类", labels, questionType, true);
+                showPicker("选择问题分类", labels, null, questionType, true);
                 break;
             case R.id.choose_street_type:
-                ArrayList<String> streets = new ArrayList<>();
+                ArrayList<String> districts = new ArrayList<>();
+                ArrayList<List<String>> streets = new ArrayList<>();
                 List<GetStreetWeiNanBean.GetStreetWeiNanData> data = AntipovertyApplication.getInstance().getStreetWeiNanData();
                 if (data != null) {
-                    for (GetStreetWeiNanBean.GetStreetWeiNanData street : data) {
-                        streets.add(street.getName());
+                    for (GetStreetWeiNanBean.GetStreetWeiNanData district : data) {
+                        List<String> names = new ArrayList<>();
+                        if (district.getChildrens() != null) {
+                            for (GetStreetWeiNanBean.GetStreetWeiNanData.GetStreetWeiNanChildren street : district.getChildrens()) {
+                                names.add(street.getName());
+                            }
+                        }
+                        districts.add(district.getName());
+                        streets.add(names);
                     }
                 }
-                if (streets.isEmpty()) {
+                if (districts.isEmpty()) {
                     SnackBarsUtils.warning(this, "暂无街道数据");
                 } else {
-                    showPicker("选择所属街道", streets, streetType, false);
+                    showPicker("选择所属街道", districts, streets, streetType, false);
                 }
                 break;
             case R.id.get_question_location:
@@ -226,18 +234,23 @@ public class WriteDiaryActivity extends BaseActivity implements WriteDiaryContac
         }
     }
 
-    private void showPicker(String title, final ArrayList<String> labels, final TextView target, final boolean isType) {
+    /** A wheel of labels, or with children a second wheel of the chosen label's children, whose choice is shown. */
+    private void showPicker(String title, final ArrayList<String> labels, final List<List<String>> children, final TextView target, final boolean isType) {
         optionsPickerView = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                TextTools.setText(target, labels.get(options1));
+                if (children == null) {
+                    TextTools.setText(target, labels.get(options1));
+                } else if (options2 < children.get(options1).size()) {
+                    TextTools.setText(target, children.get(options1).get(options2));
+                }
                 if (isType) {
                     typeKey = questionTypes.get(options1).getKey();
                 }
                 optionsPickerView.dismiss();
             }
         }).setTitleText(title).build();
-        optionsPickerView.setPicker(labels);
+        optionsPickerView.setPicker(labels, children);
         optionsPickerView.show();
     }
 
