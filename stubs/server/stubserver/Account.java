@@ -116,6 +116,8 @@ class Account {
         }
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(mobile, code);
+        StubServer.lastSmsCode = code;
+        System.out.println("sms to " + mobile + ": 您的验证码是" + code);
         return StubServer.result("200", "验证码已发送", code);
     }
 

@@ -41,6 +41,8 @@ public class StubServer {
     /** The object store: path to stored bytes and their type. */
     static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     static final Map<String, String> objectTypes = new ConcurrentHashMap<>();
+    /** The code of the last SMS sent. */
+    public static volatile String lastSmsCode;
     /** Requests received, in order: "endpoint body". */
     public static final java.util.List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
 

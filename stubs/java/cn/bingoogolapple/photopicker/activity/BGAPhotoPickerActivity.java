@@ -56,6 +56,7 @@ public class BGAPhotoPickerActivity extends Activity {
         }
         final int max = getIntent().getIntExtra(EXTRA_MAX, 1);
         final ListView list = new ListView(this);
+        list.setId(android.R.id.list);
         list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, images));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
