@@ -165,7 +165,9 @@ public class CaseTest extends AppTest {
         waitFor(() -> !markers(root).isEmpty());
         List<Marker> markers = markers(root);
         Marker last = markers.get(markers.size() - 1);
+        assertTrue(!map.findViewById(R.id.gpsTv).isShown());
         map(root).performMarkerClick(last);
+        assertTrue(map.findViewById(R.id.gpsTv).isShown());
         String id = last.getTitle();
         String name = stubserver.StubServer.row("cases", "id", id).get("misfeasorName").getAsString();
         assertEquals(name, text(root, R.id.proName));

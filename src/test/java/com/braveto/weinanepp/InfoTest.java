@@ -111,6 +111,8 @@ public class InfoTest extends AppTest {
         assertEquals("关于开展野生动物保护工作的通知", ((TextView) ticker.getChildAt(0)).getText().toString());
         ViewPager banner = (ViewPager) ((android.view.ViewGroup) main.findViewById(R.id.slider_layout)).getChildAt(0);
         assertEquals(3, ((com.braveto.weinanepp.view.adapter.LoopPagerAdapter) banner.getAdapter()).getRealCount());
+        // its page dots, one a page
+        assertEquals(3, ((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.slider_layout)).getChildAt(1)).getChildCount());
 
         GridView grid = main.findViewById(R.id.job_content_grid_view);
         assertEquals(8, grid.getAdapter().getCount());
@@ -204,6 +206,8 @@ public class InfoTest extends AppTest {
         NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         ListView list = notifications.findViewById(R.id.notification_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        // a refresh is offered only where the load failed
+        assertTrue(!notifications.findViewById(R.id.refresh_data).isShown());
         assertEquals(notifications.getString(R.string.unread), text(list.getAdapter().getView(0, null, list), R.id.notification_read_state_text));
         click(list, 0);
         Intent open = started();

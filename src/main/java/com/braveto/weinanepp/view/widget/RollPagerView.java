@@ -66,6 +66,10 @@ public class RollPagerView extends FrameLayout {
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         lp.bottomMargin = hintView.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size) / 6;
         addView(hintView, lp);
+        // the adapter may already be set
+        if (viewPager.getAdapter() instanceof LoopPagerAdapter) {
+            hintView.initView(((LoopPagerAdapter) viewPager.getAdapter()).getRealCount());
+        }
     }
 
     public void setAdapter(LoopPagerAdapter adapter) {
