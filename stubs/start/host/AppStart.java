@@ -465,10 +465,10 @@ public class AppStart {
         return true;
     }
 
-    /** Runs the looper and the app's requests, doing the host's part, until all is still for a while. */
+    /** Runs the looper and the app's requests, doing the host's part, until all is still for a while (longer than the app's timers). */
     private void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 1500) {
+        while (System.currentTimeMillis() - quietSince < 2500) {
             idle();
             Intent activity = shadowOf(app).getNextStartedActivity();
             Intent service = shadowOf(app).getNextStartedService();
