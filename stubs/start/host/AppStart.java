@@ -388,7 +388,7 @@ public class AppStart {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             File[] pictures = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
             java.util.Arrays.sort(pictures);
-            String wanted = args != null && args.length > 0 ? args[0] : uri.getPathSegments().size() > 4 ? uri.getLastPathSegment() : null;
+            String wanted = args != null && args.length > 0 ? args[0] : uri.getPathSegments().size() > 3 ? uri.getLastPathSegment() : null;
             String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
             MatrixCursor cursor = new MatrixCursor(columns);
             for (int i = 0; pictures != null && i < pictures.length; i++) {
