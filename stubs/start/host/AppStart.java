@@ -126,15 +126,14 @@ public class AppStart {
         });
         try {
             show(first());
-            settle();
+            settle(2500);
             String steps = System.getProperty("start.steps", "");
-            for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
-                if (screens.isEmpty()) {
-                    break;
-                }
-                System.out.println("> " + step);
-                act(step);
-                settle();
+            String[] list = steps.isEmpty() ? new String[0] : steps.split(",");
+            for (int i = 0; i < list.length && !screens.isEmpty(); i++) {
+                System.out.println("> " + list[i]);
+                act(list[i]);
+                // a second back follows in time, as a person presses it twice
+                settle(list[i].equals("back") && i + 1 < list.length && list[i + 1].equals("back") ? 500 : 2500);
             }
         } catch (Exit exit) {
             System.out.println("the app ends its process");
@@ -151,6 +150,11 @@ public class AppStart {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             return launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
         }
+        return intent(screen, System.getProperty("start.extras", ""));
+    }
+
+    /** An intent for the app's activity with that name or simple name, with the extras key=value;... */
+    private Intent intent(String screen, String extras) throws Exception {
         Intent intent = null;
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             if (info.name.equals(screen) || info.name.endsWith("." + screen)) {
@@ -160,7 +164,7 @@ public class AppStart {
         if (intent == null) {
             throw new IllegalArgumentException("no such activity: " + screen);
         }
-        for (String extra : System.getProperty("start.extras", "").split(";")) {
+        for (String extra : extras.split(";")) {
             String[] pair = extra.split("=", 2);
             if (pair.length < 2) {
                 continue;
@@ -233,6 +237,9 @@ public class AppStart {
             }
             shadowOf(app).clearNextStartedActivities();
             show(first());
+        } else if (step.startsWith("open:")) {
+            String[] parts = step.substring(5).split("\\?", 2);
+            show(intent(parts[0], parts.length > 1 ? parts[1] : ""));
         } else if (step.startsWith("refuse:")) {
             StubServer.refuse(step.substring(7));
         } else if (step.startsWith("wait:")) {
@@ -466,9 +473,9 @@ public class AppStart {
     }
 
     /** Runs the looper and the app's requests, doing the host's part, until all is still for a while (longer than the app's timers). */
-    private void settle() throws Exception {
+    private void settle(long quiet) throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 2500) {
+        while (System.currentTimeMillis() - quietSince < quiet) {
             idle();
             Intent activity = shadowOf(app).getNextStartedActivity();
             Intent service = shadowOf(app).getNextStartedService();

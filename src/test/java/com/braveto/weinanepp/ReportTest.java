@@ -158,6 +158,8 @@ public class ReportTest extends AppTest {
         MyReportListActivity list = Robolectric.buildActivity(MyReportListActivity.class).setup().get();
         ListView sent = list.findViewById(R.id.myListView);
         waitFor(() -> sent.getAdapter() != null && sent.getAdapter().getCount() == 20);
+        // a refresh is offered only with no reports
+        assertTrue(!list.findViewById(R.id.refresh_data).isShown());
         Object layout = list.findViewById(R.id.contacts_refresh_layout);
         java.lang.reflect.Field load = layout.getClass().getDeclaredField("onLoadListener");
         load.setAccessible(true);
@@ -235,6 +237,7 @@ public class ReportTest extends AppTest {
         ListView list = older.findViewById(R.id.poverty_diary_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         int first = list.getAdapter().getCount();
+        assertTrue(!older.findViewById(R.id.refresh_data).isShown());
         String top = ((com.braveto.weinanepp.model.entity.Question) list.getAdapter().getItem(0)).getId();
         com.braveto.weinanepp.view.adapter.PovertyDiaryAdapter adapter = (com.braveto.weinanepp.view.adapter.PovertyDiaryAdapter) list.getAdapter();
         com.braveto.weinanepp.model.entity.Question next = new com.braveto.weinanepp.model.entity.Question();
