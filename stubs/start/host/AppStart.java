@@ -18,8 +18,10 @@
  *                        hold:ID or hold:TEXT (a long press), type:ID=TEXT (type:ID=@sms: the last SMS
  *                        code), send:ID (the keyboard's send action), pick:N or pick:N.M (the wheel
  *                        dialog), ok (the dialog's positive button), marker:TITLE (a marker on the map),
- *                        back (the back key), restart (the launcher again, stored data kept), wait:MILLIS,
- *                        refuse:ENDPOINT (the stand-in server fails that endpoint from then on).
+ *                        back (the back key; back,back presses it twice in time), restart (the launcher
+ *                        again, stored data kept), open:CLASS?key=value;... (that activity, started from
+ *                        the running app), wait:MILLIS, refuse:ENDPOINT (the stand-in server fails that
+ *                        endpoint from then on).
  */
 package host;
 
@@ -97,6 +99,9 @@ public class AppStart {
     /** The pictures in the device's gallery. */
     private final List<File> gallery = new ArrayList<>();
 
+    /** How long the app is to be still after a step: longer than its 2 s timers. */
+    private static final long STILL = 2500;
+
     /** Thrown where the app ends its process. */
     private static class Exit extends SecurityException {
     }
@@ -126,14 +131,14 @@ public class AppStart {
         });
         try {
             show(first());
-            settle(2500);
+            settle(STILL);
             String steps = System.getProperty("start.steps", "");
             String[] list = steps.isEmpty() ? new String[0] : steps.split(",");
             for (int i = 0; i < list.length && !screens.isEmpty(); i++) {
                 System.out.println("> " + list[i]);
                 act(list[i]);
                 // a second back follows in time, as a person presses it twice
-                settle(list[i].equals("back") && i + 1 < list.length && list[i + 1].equals("back") ? 500 : 2500);
+                settle(list[i].equals("back") && i + 1 < list.length && list[i + 1].equals("back") ? 500 : STILL);
             }
         } catch (Exit exit) {
             System.out.println("the app ends its process");
@@ -472,7 +477,7 @@ public class AppStart {
         return true;
     }
 
-    /** Runs the looper and the app's requests, doing the host's part, until all is still for a while (longer than the app's timers). */
+    /** Runs the looper and the app's requests, doing the host's part, until all is still for that many milliseconds. */
     private void settle(long quiet) throws Exception {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < quiet) {
