@@ -21,7 +21,11 @@ public class UriUtils {
                 return data(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.substring(id.indexOf(':') + 1));
             }
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                return data(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), null);
+                try {
+                    return data(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), null);
+                } catch (NumberFormatException e) {
+                    // Non-numeric download id: query the document Uri itself below.
+                }
             }
         }
         return data(context, uri, null);
