@@ -53,6 +53,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("55411", "error:" + e.getMessage());
+                        view.error(e.getMessage());
                     }
 
                     @Override
