@@ -50,11 +50,11 @@ public class NotificationPresenter implements NotificationContact.Presenter {
                 }
             }
 
-            // Errors of this first load give the view no callback, unlike the refresh and
+            // Errors of this first load report failure to the view, like the refresh and
             // load-more requests below.
             @Override
             protected void net_onError(String errorMsg) {
-
+                view.getNotificationsFailure();
             }
         };
         apiService.getNotifications(loginToken, pageNo)
