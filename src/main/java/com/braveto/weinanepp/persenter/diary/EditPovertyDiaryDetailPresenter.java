@@ -96,7 +96,7 @@ public class EditPovertyDiaryDetailPresenter implements EditPovertyDiaryDetailCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.submitFailure(e.getMessage());
                     }
 
                     @Override

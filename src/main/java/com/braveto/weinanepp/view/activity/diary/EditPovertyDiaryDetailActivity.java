@@ -469,7 +469,11 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
     }
 
     @Override public void submitFailure(String msg) {
-
+        dismissProgressDialog();
+        SnackBarsUtils.warning(this, msg);
+        if (commitDiary != null) {
+            commitDiary.setClickable(true);
+        }
     }
 
     /**
