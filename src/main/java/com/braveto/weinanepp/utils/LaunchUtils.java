@@ -53,7 +53,7 @@ public class LaunchUtils {
                 try {
                     // Success is logged only on exit code 0. Other exit codes pass without a log,
                     // and exceptions only print a stack trace.
-                    Process process = Runtime.getRuntime().exec("adb shell am start -n" +APP_PACKAGE_NAME +"/"+APP_START_ACTIVITY_NAME );
+                    Process process = Runtime.getRuntime().exec("adb shell am start -n " +APP_PACKAGE_NAME +"/"+APP_START_ACTIVITY_NAME );
                     if (process.waitFor()==0){
                         Logger.i("launch success");
                     }
