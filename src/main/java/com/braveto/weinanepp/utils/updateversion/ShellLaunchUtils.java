@@ -17,14 +17,16 @@ public class ShellLaunchUtils {
 	public static boolean getRootPermission(String codePath) {
 		Process process = null;
 		DataOutputStream os = null;
-		String command = "chmod 777 " + codePath;
+		String command = "ls " + codePath;
 		try {
 			process = Runtime.getRuntime().exec("su"); // 切换到root帐号
 			os = new DataOutputStream(process.getOutputStream());
 			os.writeBytes(command + "\n");
 			os.writeBytes("exit\n");
 			os.flush();
-			process.waitFor();
+			if (process.waitFor() != 0) {
+				return false;
+			}
 		} catch (Exception e) {
 			return false;
 		} finally {
@@ -105,7 +107,10 @@ public class ShellLaunchUtils {
 			os.writeBytes(command + "\n");
 			os.writeBytes("exit\n");
 			os.flush();
-			process.waitFor();
+			if (process.waitFor() != 0) {
+				SnackBarsUtils.warning(context, "冻结应用失败");
+				return false;
+			}
 		} catch (Exception e) {
 			SnackBarsUtils.warning(context, "冻结应用失败");
 			return false;
@@ -155,7 +160,10 @@ public class ShellLaunchUtils {
 			os.writeBytes(command + "\n");
 			os.writeBytes("exit\n");
 			os.flush();
-			process.waitFor();
+			if (process.waitFor() != 0) {
+				SnackBarsUtils.warning(context, "解除冻结失败");
+				return false;
+			}
 		} catch (Exception e) {
 			SnackBarsUtils.warning(context, "解除冻结失败");
 			return false;
