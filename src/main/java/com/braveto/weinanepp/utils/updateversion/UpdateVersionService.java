@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.widget.RemoteViews;
+import android.widget.Toast;
 
 import com.braveto.weinanepp.R;
 
@@ -45,6 +46,10 @@ public class UpdateVersionService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		if (intent == null) {
+			stopSelf(startId);
+			return START_NOT_STICKY;
+		}
 		String url = intent.getStringExtra("downloadUrl");
 		PreferenceUtils.setString(this, "apkDownloadurl", url);
 		nm.notify(titleId, notification);
@@ -100,6 +105,9 @@ public class UpdateVersionService extends Service {
 			@Override
 			public void onError(Throwable throwable, boolean b) {
 				throwable.printStackTrace();
+				Toast.makeText(getApplicationContext(), "下载失败",
+						Toast.LENGTH_SHORT).show();
+				UpdateVersionService.this.stopSelf();
 			}
 
 			@Override
