@@ -118,6 +118,9 @@ public class JournalActivity extends BaseActivity implements JournalContact.View
                         // rebuilds the adapter over a list holding only the new results.
                         currentPageNo = 1;
                         moreNoticesList.clear();
+                        if (noticeAdapter != null) {
+                            noticeAdapter.notifyDataSetChanged();
+                        }
                         presenter.getJournal(JournalActivity.this, currentPageNo,10,null);
                     }
                 }, 2000);
