@@ -314,7 +314,7 @@ public class LoginActivity extends BaseFullScreenActivity implements LoginContra
                         Log.i("loginIntoMain", "1111111--hasToken::" + (loginResult.getToken() != null));
 
                         if (code == 200) {
-                            if (loginResult.getToken() != null) {
+                            if (loginResult.getToken() != null && loginResult.getUser() != null) {
 
                                 SPUtils.put(AntipovertyApplication.getInstance(), "user_token",loginResult.getToken());
 
