@@ -103,6 +103,8 @@ public class MainActivity extends BaseActivity implements MainContact.View {
             Log.i("loginIntoActivity", "mUserName::" + mUserName);
             if (!mUserName.equals("") && !mPassWord.equals("")) {
                 loginIntoActivity(mUserName, mPassWord);
+            } else {
+                initFragments();
             }
         } else {
             initFragments();  //其他默认直接进入
@@ -184,7 +186,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
         mainFragments = new Fragment[]{mainPageFragment, new ElectronicMapFragment(), new MineFragment()};
         lastShowFragment = 0;
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mainPageFragment)
-                .show(mainPageFragment).commit();
+                .show(mainPageFragment).commitAllowingStateLoss();
     }
 
 
@@ -334,7 +336,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                         Log.i("loginIntoActivity", "1111111--hasToken::" + (loginResult.getToken() != null));
                         if (code == 200) {
                             //1、存储Token
-                            if (loginResult.getToken() != null) {
+                            if (loginResult.getToken() != null && loginResult.getUser() != null) {
                                 SPUtils.put(
                                         AntipovertyApplication.getInstance(),
                                         "user_token",
@@ -358,6 +360,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                                 Toast.makeText(MainActivity.this, mMessage, Toast.LENGTH_SHORT).show();
                                 //设置标志位
                                 SPUtils.put(MainActivity.this, "is_has_login_in", 0);
+                                initFragments();
                             }
                         } else { //code 不等于200 说明登录异常
                             //设置标志位
@@ -369,6 +372,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                             Handler handler = AntipovertyApplication.getInstance().getErrorHandler();
                             message.what = 1888;
                             handler.sendMessage(message);
+                            initFragments();
                         }
 
                     }
@@ -379,6 +383,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                         //设置标志位
                         SPUtils.put(MainActivity.this, "is_has_login_in", 0);
                         Toast.makeText(MainActivity.this, "登录失败!", Toast.LENGTH_SHORT).show();
+                        initFragments();
 
                     }
 
