@@ -37,6 +37,8 @@ import com.tencent.bugly.beta.download.DownloadListener;
 import com.tencent.bugly.beta.download.DownloadTask;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -149,7 +151,7 @@ public class MineCenterActivity extends BaseActivity implements MinePagerContact
             LoginUser user = new LoginUser();
             user.setUsername(username);
             user.setPassword(password);
-            LoginResult result = new LoginResult();
+            result = new LoginResult();
             result.setUser(user);
         }
         //清空SP缓存的登录信息
@@ -296,7 +298,7 @@ public class MineCenterActivity extends BaseActivity implements MinePagerContact
 
     //保留两位小数
     private double getTwoDecimal(double num) {
-        DecimalFormat dFormat = new DecimalFormat("#.00");
+        DecimalFormat dFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String yearString = dFormat.format(num);
         Double yearDouble = Double.valueOf(yearString);
         return yearDouble;
