@@ -130,6 +130,9 @@ public class MoreNoticeActivity extends BaseActivity implements MainPagerContact
                         // adapter and stop the refresh spinner.
                         currentPageNo = 1;
                         moreNoticesList.clear();
+                        if (noticeAdapter != null) {
+                            noticeAdapter.notifyDataSetChanged();
+                        }
                         presenter.getNotices(MoreNoticeActivity.this, currentPageNo, 10, null);
                     }
                 }, 2000);
