@@ -249,7 +249,7 @@ public class MyMapMainActivity extends BaseActivity implements
                         baiduMap.clear();
                         markers.clear();
                         for (int i = 0; i < searchData.size(); i++) {
-                            if (searchData.get(i).getLatitude().isEmpty() || searchData.get(i).getLongitude().isEmpty()) {
+                            if (TextUtils.isEmpty(searchData.get(i).getLatitude()) || TextUtils.isEmpty(searchData.get(i).getLongitude())) {
                                 continue; // no place on the map
                             }
                             final Double latitude = Double.valueOf(searchData.get(i).getLatitude());//纬度
@@ -633,6 +633,9 @@ public class MyMapMainActivity extends BaseActivity implements
      */
     private void searchProListInfo(final String nameStr) {
         searchData.clear();
+        if (mListView.getAdapter() != null) {
+            ((BaseAdapter) mListView.getAdapter()).notifyDataSetChanged();
+        }
         SearchMapListParams params = new SearchMapListParams(nameStr, 0, "");
         final String json = new Gson().toJson(params);
         OkHttpUtils.postString().url("http://api.server.example:8087/sibs/api/illegal/findIllegalBuildingCasePage")
@@ -650,7 +653,7 @@ public class MyMapMainActivity extends BaseActivity implements
                 if (searchProListBean != null) {
                     int code = searchProListBean.getCode();
                     if (code == 200) {
-                        searchData = searchProListBean.getDatas();
+                        searchData = searchProListBean.getDatas() != null ? searchProListBean.getDatas() : new ArrayList<AllMapPointResult>();
                         if (searchData != null && searchData.size() > 0) {
                             SearchMapListAdapter searchMapListAdapter = new SearchMapListAdapter(searchData, nameStr);
                             mListView.setAdapter(searchMapListAdapter);
@@ -736,7 +739,7 @@ public class MyMapMainActivity extends BaseActivity implements
                 vh = (ViewHolder) convertView.getTag();
             }
             String misfeasorName = searchData.get(i).getMisfeasorName();
-            if (misfeasorName.contains(editStr)) {
+            if (misfeasorName != null && misfeasorName.contains(editStr)) {
                 final int firstIndex = misfeasorName.indexOf(editStr);
                 String beforeStr = misfeasorName.substring(0, firstIndex);
                 String afterStr = misfeasorName.substring(editStr.length() + firstIndex, misfeasorName.length());
@@ -748,7 +751,7 @@ public class MyMapMainActivity extends BaseActivity implements
                 vh.addressStr.setText(misfeasorName);
             }
             String streetName = searchData.get(i).getStreet();
-            if (streetName.contains(editStr)) {
+            if (streetName != null && streetName.contains(editStr)) {
                 final int firstIndex = streetName.indexOf(editStr);
                 String beforeStr = streetName.substring(0, firstIndex);
                 String afterStr = streetName.substring(editStr.length() + firstIndex, streetName.length());
