@@ -150,6 +150,9 @@ public class ProblemLookListActivity extends BaseActivity {
                         mPageNum = 1;//重置页数
                         datas.clear();
                         moreNoticesList.clear();
+                        if (noticeAdapter != null) {
+                            noticeAdapter.notifyDataSetChanged();
+                        }
                         getProblemList();//加载第一页数据
                     }
                 }, 2000);
@@ -280,6 +283,7 @@ public class ProblemLookListActivity extends BaseActivity {
                             } else {
                                 //停止加载
                                 contactsRefreshLayout.setLoading(false);
+                                mPageNum--;
                             }
                         }
                         // The progress dialog opened in getProblemList is closed on both the
@@ -299,6 +303,7 @@ public class ProblemLookListActivity extends BaseActivity {
                         } else {
                             //停止加载
                             contactsRefreshLayout.setLoading(false);
+                            mPageNum--;
                         }
                         CommonProgressDialog.disMiss();
                     }
