@@ -134,7 +134,7 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
                         Log.i("StudyFileInfo", "response::" + response);
                         StudyFileBean studyFileBean = GsonUtil.getMyJson(response, StudyFileBean.class);
                         List<StudyFileBean.StudyFileData> studyFileDataList = studyFileBean.getDatas();
-                        if (studyFileDataList != null && studyFileDataList.size() > 0) {
+                        if (studyFileDataList != null && studyFileDataList.size() > 0 && pathStrList.isEmpty()) {
                             pathStrList.clear();
                             for (StudyFileBean.StudyFileData file : studyFileDataList) {
                                 pathStrList.add(file.getUrl());
