@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.inject.Inject;
@@ -383,10 +382,12 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
         diaryContentText = diaryContent.getText().toString().trim();
         diaryRemarkText = diaryRemark.getText().toString().trim();
         if(diaryTitleText.isEmpty()){
+            dismissProgressDialog();
             SnackBarsUtils.warning(this, R.string.poverty_diary_title_not_null);
             commitDiary.setClickable(true);
 
         }else if(diaryContentText.isEmpty()){
+            dismissProgressDialog();
             SnackBarsUtils.warning(this,R.string.poverty_diary_content_not_null);
             commitDiary.setClickable(true);
         }else {
@@ -464,8 +465,9 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
                 lostFocus();
             }
         };
-        Timer timer = new Timer();
-        timer.schedule(task, 1000) ;
+        if (handler != null) {
+            handler.postDelayed(task, 1000);
+        }
     }
 
     @Override public void submitFailure(String msg) {
