@@ -407,6 +407,7 @@ public class PovertyDiaryActivity extends BaseActivity implements PovertyDiaryCo
                                 povertyDiaryRefreshLayout.setRefreshing(false);
                             } else {
                                 povertyDiaryRefreshLayout.setLoading(false);
+                                currentPageNo--;
                             }
                         }
                     }
@@ -417,11 +418,12 @@ public class PovertyDiaryActivity extends BaseActivity implements PovertyDiaryCo
                         Log.i("QuestionsList", "error::" + e.getMessage());
 
                         // Network errors are handled the same way: the matching spinner stops and
-                        // nothing else changes.
+                        // a failed later page is requested again on the next load-more.
                         if (currentPageNo == 1) {
                             povertyDiaryRefreshLayout.setRefreshing(false);
                         } else {
                             povertyDiaryRefreshLayout.setLoading(false);
+                            currentPageNo--;
                         }
                     }
                 });
@@ -464,13 +466,13 @@ public class PovertyDiaryActivity extends BaseActivity implements PovertyDiaryCo
     }
 
     /**
-     * Any broadcast reloads with the current currentPageNo and does not reset it, so after a
-     * load-more the reply is appended rather than replacing the list.
+     * Any broadcast resets currentPageNo to 1 and reloads, so the reply replaces the list.
      */
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {//回调方法
             //广播主要用来刷新视图
+            currentPageNo = 1;
             getQuestionsListInfo();
         }
     };
