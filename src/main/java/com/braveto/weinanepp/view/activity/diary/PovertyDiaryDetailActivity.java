@@ -261,10 +261,10 @@ public class PovertyDiaryDetailActivity extends BaseActivity implements PovertyD
                             if (question.getPlaceName() == null || question.getPlaceName().equals("")) {
                                 locationIv.setVisibility(View.GONE);
                             } else {
-                                if (question.getLatitude() != null && !question.getLatitude().equals("")) {
+                                if (question.getLatitude() != null && !question.getLatitude().equals("") && !question.getLatitude().equals("null")) {
                                     mLat = Double.parseDouble(question.getLatitude());
                                 }
-                                if (question.getLongitude() != null && !question.getLongitude().equals("")) {
+                                if (question.getLongitude() != null && !question.getLongitude().equals("") && !question.getLongitude().equals("null")) {
                                     mLon = Double.parseDouble(question.getLongitude());
                                 }
                                 //判断经纬度
