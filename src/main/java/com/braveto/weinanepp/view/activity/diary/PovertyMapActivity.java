@@ -183,10 +183,8 @@ public class PovertyMapActivity extends BaseActivity implements EasyPermissions.
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Results for other request codes are ignored.
-        if (requestCode == REQUEST_CODE_PERMISSION_LOCATION) {
-            checkGPSOpenOrNot();
-        }
+        // The full grant is handled by checkLocationPermission through AfterPermissionGranted, and a
+        // partial grant must not start the flow, so nothing is done here.
     }
 
     @Override
@@ -361,6 +359,12 @@ public class PovertyMapActivity extends BaseActivity implements EasyPermissions.
             // Stopped before navigating, because with setLocationNotify on, further fixes could
             // otherwise arrive and open navigation again.
             locationClient.stop();
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                Toast.makeText(PovertyMapActivity.this, "定位失败，无法打开导航", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (OpenLocalMapUtil.isBaiduMapInstalled()) {
                 //打开本地百度地图客户端进行导航
                 openBaiduMapNavigation(currentCity, workerAddress, currentLatitude, currentLongitude,
