@@ -296,6 +296,19 @@ public class WriteDiaryActivity extends BaseActivity implements WriteDiaryContac
                     String key = TimeUtil.getTimeSignName("helpcadre_log_photo");
                     if (bos.upLoadFile(WriteDiaryActivity.this, "sibs-files", key, new File(photo), "image/png")) {
                         keys.add(key);
+                    } else {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isFinishing()) {
+                                    return;
+                                }
+                                dismissProgressDialog();
+                                commitDiary.setClickable(true);
+                                SnackBarsUtils.warning(WriteDiaryActivity.this, "图片上传失败，请重试");
+                            }
+                        });
+                        return;
                     }
                 }
                 Message message = handler.obtainMessage(UPLOAD_DIARY_IMAGES);
