@@ -306,6 +306,20 @@ public class PersonInformationActivity extends BaseActivity implements PersonInf
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("img_uri_ori", imgUriOri);
+        outState.putString("img_path_ori", imgPathOri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imgUriOri = savedInstanceState.getParcelable("img_uri_ori");
+        imgPathOri = savedInstanceState.getString("img_path_ori", "");
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
