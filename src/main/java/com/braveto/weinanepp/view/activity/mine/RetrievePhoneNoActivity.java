@@ -199,6 +199,7 @@ public class RetrievePhoneNoActivity extends BaseActivity implements RetrievePho
 
     @Override
     public void retrieveFailure(String errorMsg) {
+        resetPhoneNo.setClickable(true);
         SnackBarsUtils.warning(this, errorMsg);
     }
 
