@@ -59,9 +59,9 @@ public class LookPage2ItemAdapter extends RecyclerView.Adapter<LookPage2ItemAdap
         }else if(fromStr.equals("3")){
             totalMargin = Tools.dip2px(mContext, 80.0F);
         }
-        // For example, if the 40 dp margin converts to 120 px, a 1080 px screen gives 960 px
-        // cells. The height fills the parent.
-        int layoutWidth = (mWidth - totalMargin);
+        // For example, if the 40 dp margin converts to 120 px, a 1080 px screen gives 320 px
+        // cells, one third of the remaining width. The height fills the parent.
+        int layoutWidth = (mWidth - totalMargin) / 3;
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(layoutWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         holder.mIv.setLayoutParams(layoutParams);
         ImageLoader.getInstance().displayImage(thumbnailUrl, holder.mIv);
