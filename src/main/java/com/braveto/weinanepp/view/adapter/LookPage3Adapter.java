@@ -48,11 +48,11 @@ public class LookPage3Adapter extends RecyclerView.Adapter<LookPage3Adapter.Look
         String mYear="----";
         String mHour="----";
         // Only values longer than 12 characters are split. Characters 0–9 become the date and
-        // characters from 12 on become the time, while 10 and 11 are dropped. For example, a
-        // 19-character value yields 0–9 and 12–18. Shorter values show "----" in both fields.
+        // characters from 11 on become the time, while 10 is dropped. For example, a
+        // 19-character value yields 0–9 and 11–18. Shorter values show "----" in both fields.
         if(createTime.length()>12){
             mYear=createTime.substring(0,10);
-            mHour=createTime.substring(12,createTime.length());
+            mHour=createTime.substring(11,createTime.length());
         }
         holder.titleYear.setText(mYear);
         holder.titleHour.setText(mHour);
