@@ -266,7 +266,7 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
                         baiduMap.clear();
                         markers.clear();
                         for (int i = 0; i < ElectronicMapFragment.this.searchData.size(); i++) {
-                            if (ElectronicMapFragment.this.searchData.get(i).getLatitude().isEmpty() || ElectronicMapFragment.this.searchData.get(i).getLongitude().isEmpty()) {
+                            if (TextUtils.isEmpty(ElectronicMapFragment.this.searchData.get(i).getLatitude()) || TextUtils.isEmpty(ElectronicMapFragment.this.searchData.get(i).getLongitude())) {
                                 continue; // no place on the map
                             }
                             Double latitude = Double.valueOf(ElectronicMapFragment.this.searchData.get(i).getLatitude());
@@ -793,6 +793,9 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
 
     private void searchProListInfo(final String nameStr) {
         searchData.clear();
+        if (mListView.getAdapter() instanceof BaseAdapter) {
+            ((BaseAdapter) mListView.getAdapter()).notifyDataSetChanged();
+        }
 
         SearchMapListParams params = new SearchMapListParams(nameStr, 0, "");
         String json = new Gson().toJson(params);
