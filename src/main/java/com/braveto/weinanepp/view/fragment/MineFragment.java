@@ -157,12 +157,12 @@ public class MineFragment extends BaseFragment implements MinePagerContact.View 
             user.setUsername(username);
             user.setPassword(password);
 
-            LoginResult result = new LoginResult();
+            result = new LoginResult();
             result.setUser(user);
         }
 
         // "user" is the same preference key that PovertyPolicyFragment reads its token from. The
-        // value stored at 143 is the result field read in initView.
+        // value stored is the result field, rebuilt above with only username and password.
         SPUtils.setObject(context, "user", null);
         SPUtils.setObject(context, "user", result);
 
