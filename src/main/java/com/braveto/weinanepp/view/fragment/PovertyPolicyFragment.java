@@ -220,12 +220,16 @@ public class PovertyPolicyFragment extends BaseFragment implements PovertyPolicy
         // Refreshed results go in at the head and load-more results at the foot. Each path ends
         // its own spinner state.
         povertyPolicyAdapter.updateHeaderItem(povertyPolicies);
-        povertyPolicyRefreshLayout.setRefreshing(false);
+        if (povertyPolicyRefreshLayout != null) {
+            povertyPolicyRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
     public void getNewPovertyPoliciesNo() {
-        povertyPolicyRefreshLayout.setRefreshing(false);
+        if (povertyPolicyRefreshLayout != null) {
+            povertyPolicyRefreshLayout.setRefreshing(false);
+        }
     }
 
     /**
@@ -251,12 +255,16 @@ public class PovertyPolicyFragment extends BaseFragment implements PovertyPolicy
             povertyPolicyAdapter.updateFooterItem(povertyPolicies);
         }
 
-        povertyPolicyRefreshLayout.setLoading(false);
+        if (povertyPolicyRefreshLayout != null) {
+            povertyPolicyRefreshLayout.setLoading(false);
+        }
     }
 
     @Override
     public void getMorePovertyPoliciesNo() {
-        povertyPolicyRefreshLayout.setLoading(false);
+        if (povertyPolicyRefreshLayout != null) {
+            povertyPolicyRefreshLayout.setLoading(false);
+        }
     }
 
     @Override
