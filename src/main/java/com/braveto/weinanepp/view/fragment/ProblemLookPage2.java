@@ -49,6 +49,7 @@ public class ProblemLookPage2 extends BaseFragment{
      * adapter, so the view shows nothing.
      */
     private void setDataInfo(){
+        lookPage2EntityList.clear();
         ProLookDetailsEntity2.LookDetailsEntity2Data data = AntipovertyApplication.getInstance().getLookDetailsEntity2Data();
         if (data != null){
             LookPage2Entity lookPage2Entity1 = new LookPage2Entity();
