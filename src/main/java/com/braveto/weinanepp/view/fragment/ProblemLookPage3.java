@@ -123,6 +123,9 @@ public class ProblemLookPage3 extends BaseFragment {
                         if (lookPage3Bean != null && lookPage3Bean.getCode() == 200) {
                             if (currentPageNo == 1) {
                                 pageData = lookPage3Bean.getDatas();
+                                if (pageData == null) {
+                                    pageData = new ArrayList<>();
+                                }
 
                                 if (pageData != null && pageData.size() > 0) {
                                     lookPage3Adapter = new LookPage3Adapter2(getActivity(), pageData);
@@ -133,7 +136,12 @@ public class ProblemLookPage3 extends BaseFragment {
                                 List<LookPage3Bean.LookPage3Data> morePageData = lookPage3Bean.getDatas();
                                 if (morePageData != null && morePageData.size() > 0) {
                                     pageData.addAll(morePageData);
-                                    lookPage3Adapter.notifyDataSetChanged();
+                                    if (lookPage3Adapter == null) {
+                                        lookPage3Adapter = new LookPage3Adapter2(getActivity(), pageData);
+                                        myRecyclerView.setAdapter(lookPage3Adapter);
+                                    } else {
+                                        lookPage3Adapter.notifyDataSetChanged();
+                                    }
                                 } else {
                                     Toast.makeText(getActivity(), "没有更多数据了!", Toast.LENGTH_SHORT).show();
                                 }
@@ -141,6 +149,11 @@ public class ProblemLookPage3 extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(getActivity(), "网络异常!", Toast.LENGTH_SHORT).show();
+                            if (currentPageNo == 1) {
+                                refreshLayout.setRefreshing(false);
+                            } else {
+                                refreshLayout.setLoading(false);
+                            }
                         }
                         CommonProgressDialog.disMiss();
                     }
