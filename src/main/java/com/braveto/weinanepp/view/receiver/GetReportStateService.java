@@ -97,7 +97,7 @@ public class GetReportStateService extends Service implements ActivityCompat.OnR
                     public void onResponse(String response, int id) {
                         Log.i("GetReportStateService", "街道_response11::" + response);
                         GetStreetWeiNanBean getStreetBean = GsonUtil.getMyJson(response, GetStreetWeiNanBean.class);
-                        List<GetStreetWeiNanBean.GetStreetWeiNanData> data = getStreetBean.getData();
+                        List<GetStreetWeiNanBean.GetStreetWeiNanData> data = getStreetBean != null ? getStreetBean.getData() : null;
                         if (data != null && data.size() > 0) {
                             AntipovertyApplication.getInstance().setStreetWeiNanData(data);
                         }
