@@ -549,7 +549,7 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
 
     /**
      * Uploads each local photo under a fresh time-based name. Photos already on BOS are skipped,
-     * and failed uploads are left out of bosKeys.
+     * and a failed upload stops the edit before it is sent.
      */
     public class BosThread implements Runnable {
 
@@ -573,6 +573,15 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
                             if(bosKeys  != null){
                                 bosKeys.add(uploadContentName);
                             }
+                        } else {
+                            if (handler != null) {
+                                handler.post(new Runnable() {
+                                    @Override public void run() {
+                                        submitFailure("图片上传失败，请重试");
+                                    }
+                                });
+                            }
+                            return;
                         }
                     }
                 }
