@@ -209,12 +209,16 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
             notificationRefreshLayout.setVisibility(View.VISIBLE);
         }
         notificationAdapter.updateHeaderItem(notifications);
-        notificationRefreshLayout.setRefreshing(false);
+        if (notificationRefreshLayout != null) {
+            notificationRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
     public void getNewNotificationsNo() {
-        notificationRefreshLayout.setRefreshing(false);
+        if (notificationRefreshLayout != null) {
+            notificationRefreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
@@ -231,12 +235,16 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
         if (notifications.size() > 0) {
             notificationAdapter.updateFooterItem(notifications);
         }
-        notificationRefreshLayout.setLoading(false);
+        if (notificationRefreshLayout != null) {
+            notificationRefreshLayout.setLoading(false);
+        }
     }
 
     @Override
     public void getMoreNotificationsNo() {
-        notificationRefreshLayout.setLoading(false);
+        if (notificationRefreshLayout != null) {
+            notificationRefreshLayout.setLoading(false);
+        }
     }
 
     @Override
