@@ -374,9 +374,8 @@ public class LocationMapActivity extends BaseActivity implements BaiduMap.OnMapS
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == REQUEST_CODE_PERMISSION_LOCATION) {
-            checkGPSOpenOrNot();
-        }
+        // The full grant is handled by checkLocationPermission through AfterPermissionGranted, and a
+        // partial grant must not start the flow, so nothing is done here.
     }
 
     @SuppressLint("MissingPermission")

@@ -363,7 +363,8 @@ public class MyMapMainActivity extends BaseActivity implements
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
-        checkGPSOpenOrNot();
+        // The full grant is handled by checkLocationPermission through AfterPermissionGranted, and a
+        // partial grant must not start the flow, so nothing is done here.
     }
 
     @Override

@@ -429,7 +429,8 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        checkGPSOpenOrNot();//检查GPS是否开启
+        // The full grant is handled by checkLocationPermission through AfterPermissionGranted, and a
+        // partial grant must not start the flow, so nothing is done here.
     }
 
     @Override
