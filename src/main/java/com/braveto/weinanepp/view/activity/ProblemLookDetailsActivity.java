@@ -371,6 +371,12 @@ public class ProblemLookDetailsActivity extends BaseActivity implements ViewPage
                 Log.i("ProblemLookDetails", "纬度--Latitude::" + currentLongitude);
 
                 dismissProgressDialog();
+                int locType = location.getLocType();
+                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
+                    Toast.makeText(ProblemLookDetailsActivity.this, "定位失败，无法打开导航", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (com.braveto.weinanepp.model.utils.OpenLocalMapUtil.isBaiduMapInstalled()) {
                     // 终点为问题所在位置
                     openBaiduMapNavigation(currentCity, currentAddress, currentLatitude, currentLongitude,
