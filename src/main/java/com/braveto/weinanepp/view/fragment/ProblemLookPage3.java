@@ -93,6 +93,9 @@ public class ProblemLookPage3 extends BaseFragment {
                     public void run() {
                         currentPageNo = 1;
                         pageData.clear();
+                        if (lookPage3Adapter != null) {
+                            lookPage3Adapter.notifyDataSetChanged();
+                        }
                         getSelfCheckInfo();
                     }
                 }, 2000);
