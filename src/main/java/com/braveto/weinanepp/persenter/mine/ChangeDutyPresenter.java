@@ -45,7 +45,7 @@ public class ChangeDutyPresenter implements ChangeDutyContact.Presenter {
 
             @Override
             protected void net_onError(String ErrorMsg) {
-
+                view.submitFailure(ErrorMsg);
             }
         };
 

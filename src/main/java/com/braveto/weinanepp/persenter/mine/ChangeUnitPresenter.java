@@ -45,7 +45,7 @@ public class ChangeUnitPresenter implements ChangeUnitContact.Presenter {
 
             @Override
             protected void net_onError(String ErrorMsg) {
-
+                view.submitFailure(ErrorMsg);
             }
         };
 

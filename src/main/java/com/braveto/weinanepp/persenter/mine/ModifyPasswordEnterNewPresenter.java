@@ -46,7 +46,7 @@ public class ModifyPasswordEnterNewPresenter implements ModifyPasswordEnterNewCo
 
             @Override
             protected void net_onError(String ErrorMsg) {
-
+                view.retrieveFailure(ErrorMsg);
             }
         };
 

@@ -46,7 +46,7 @@ public class PersonInformationPresenter implements PersonInformationContact.Pres
 
             @Override
             protected void net_onError(String ErrorMsg) {
-
+                view.submitFailure(ErrorMsg);
             }
         };
 

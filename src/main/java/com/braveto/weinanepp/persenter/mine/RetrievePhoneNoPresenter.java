@@ -49,7 +49,7 @@ public class RetrievePhoneNoPresenter implements RetrievePhoneNoContact.Presente
 
             @Override
             protected void net_onError(String ErrorMsg) {
-
+                view.verifyCodeFailure(ErrorMsg);
             }
         };
 
@@ -85,7 +85,7 @@ public class RetrievePhoneNoPresenter implements RetrievePhoneNoContact.Presente
 
             @Override
             protected void net_onError(String ErrorMsg) {
-
+                view.retrieveFailure(ErrorMsg);
             }
         };
 
