@@ -64,7 +64,15 @@ public class AccountTest extends AppTest {
 
     @Test
     public void coldStartSignsInAgainWithTheSavedNameAndPassword() throws Exception {
-        app.getSharedPreferences("user_login_info", 0).edit().putString("loginName", "13800138000").putString("loginPsd", "123456").commit();
+        app.getSharedPreferences("user_login_info", 0).edit().putString("loginName", "13800138000").putString("loginPsd", "changed").commit();
+        SPUtils.put(app, "is_has_login_in", 1);
+        MainActivity refused = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("inFromSplash", true)).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // the home page still shows, and the tabs switch
+        assertNotNull(refused.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        ((android.support.design.widget.BottomNavigationView) refused.findViewById(R.id.navigation)).setSelectedItemId(R.id.mine);
+
+        app.getSharedPreferences("user_login_info", 0).edit().putString("loginPsd", "123456").commit();
         SPUtils.put(app, "is_has_login_in", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("inFromSplash", true)).setup().get();
         waitFor(() -> AntipovertyApplication.getInstance().getLoginResult() != null);
@@ -128,6 +136,8 @@ public class AccountTest extends AppTest {
         waitForStart(LoginActivity.class);
         assertEquals(0, SPUtils.get(app, "is_has_login_in", 1));
         assertNull(AntipovertyApplication.getInstance().getLoginResult());
+        // the stored user keeps only the name for the next sign-in, and no token
+        assertNull(SPUtils.getObject(app, "user", LoginResult.class).getToken());
     }
 
     @Test
@@ -144,6 +154,12 @@ public class AccountTest extends AppTest {
         waitForStart(RetrievePhoneNoActivity.class);
         RetrievePhoneNoActivity retrieve = next(RetrievePhoneNoActivity.class);
         type(retrieve, R.id.reset_phone_icv, code("13700137000"));
+        // the server refuses the stored password; the button can be pressed again
+        StubServer.user("u1001").addProperty("password", "changed");
+        tap(retrieve.findViewById(R.id.reset_phone_no));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("密码错误"));
+        assertTrue(retrieve.findViewById(R.id.reset_phone_no).isClickable());
+        StubServer.user("u1001").addProperty("password", "123456");
         tap(retrieve.findViewById(R.id.reset_phone_no));
         waitFor(() -> "13700137000".equals(StubServer.user("u1001").get("phone").getAsString()));
     }

@@ -3,6 +3,7 @@ package com.braveto.weinanepp;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -203,9 +204,22 @@ public class CaseTest extends AppTest {
 
         tap(map.findViewById(R.id.search_location));
         EditText search = map.findViewById(R.id.mEditText);
-        search.setText("王某");
+        search.setText("某");
         ListView matches = map.findViewById(R.id.mListView);
-        waitFor(() -> matches.getAdapter() != null && matches.getAdapter().getCount() == 1);
+        waitFor(() -> matches.getAdapter() != null && matches.getAdapter().getCount() > 1);
+        // typing on to a name that matches nothing, then scrolling the matches list
+        search.setText("某某");
+        waitFor(() -> matches.getAdapter().getCount() == 0);
+        int[] at = new int[2];
+        matches.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            matches.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, action, at[0] + 50, at[1] + 250 - step * 20, 0));
+        }
+        idleFor(100);
+        search.setText("王某");
+        waitFor(() -> matches.getAdapter().getCount() == 1);
         search.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idleFor(100);
         assertEquals("c001", markers(root).get(0).getTitle());

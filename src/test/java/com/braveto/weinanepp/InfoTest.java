@@ -216,6 +216,10 @@ public class InfoTest extends AppTest {
         NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class, open).setup().get();
         assertTrue(text(detail, R.id.notification_content).contains("地质灾害隐患排查"));
         waitFor(() -> isRead("m011"));
+
+        StubServer.refuse("app/business/getAppMessagePage");
+        NotificationActivity failed = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor(() -> failed.findViewById(R.id.refresh_data).isShown());
     }
 
     private static boolean isRead(String id) {
