@@ -249,6 +249,16 @@ public class ReportTest extends AppTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(PovertyDiaryDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(top, open.getStringExtra("QuestionId"));
+
+        // after a later page, a sent edit loads the list again from its first page
+        Object layout = older.findViewById(R.id.poverty_diary_refresh_layout);
+        java.lang.reflect.Field load = layout.getClass().getDeclaredField("onLoadListener");
+        load.setAccessible(true);
+        ((com.braveto.weinanepp.view.widget.CustomerRefreshLayout.OnLoadListener) load.get(layout)).onLoad();
+        idleFor(1500);
+        waitFor(() -> list.getAdapter().getCount() > first + 1);
+        app.sendBroadcast(new Intent("complete.commit.broadcast.action"));
+        waitFor(() -> list.getAdapter().getCount() == first);
     }
 
     static View find(View root, String text) {
