@@ -13,6 +13,7 @@ import com.braveto.weinanepp.dao.DaoMaster;
 import com.braveto.weinanepp.dao.DaoSession;
 import com.braveto.weinanepp.di.components.DaggerNetComponent;
 import com.braveto.weinanepp.di.components.NetComponent;
+import com.braveto.weinanepp.model.api.HandlerRouter;
 import com.braveto.weinanepp.model.entity.GetStreetBean;
 import com.braveto.weinanepp.model.entity.GetStreetWeiNanBean;
 import com.braveto.weinanepp.model.entity.LoginResult;
@@ -81,7 +82,7 @@ public class AntipovertyApplication extends Application {
                     Toast.makeText(AntipovertyApplication.this, message, Toast.LENGTH_SHORT).show();
                 }
                 sendBroadcast(new Intent("to.login.error.broadcast.action"));
-                if (msg.what == 1889) {
+                if (msg.what == HandlerRouter.TOKEN_INVALID) {
                     // the token is no longer valid: sign in again
                     exit();
                     SPUtils.put(AntipovertyApplication.this, "is_has_login_in", 0);

@@ -32,6 +32,7 @@ import com.braveto.weinanepp.R;
 import com.braveto.weinanepp.app.AntipovertyApplication;
 import com.braveto.weinanepp.di.components.DaggerLoginComponent;
 import com.braveto.weinanepp.di.modules.LoginModule;
+import com.braveto.weinanepp.model.api.HandlerRouter;
 import com.braveto.weinanepp.model.entity.BosContent;
 import com.braveto.weinanepp.model.entity.Department;
 import com.braveto.weinanepp.model.entity.LoginRequestParams;
@@ -345,7 +346,7 @@ public class LoginActivity extends BaseFullScreenActivity implements LoginContra
                             bundle.putString("err_msg", mMessage);
                             message.setData(bundle);
                             Handler handler = AntipovertyApplication.getInstance().getErrorHandler();
-                            message.what = 1888;
+                            message.what = HandlerRouter.OTHER_ERROR;
                             handler.sendMessage(message);
                         }
 

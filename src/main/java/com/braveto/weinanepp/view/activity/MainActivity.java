@@ -22,6 +22,7 @@ import com.braveto.weinanepp.R;
 import com.braveto.weinanepp.app.AntipovertyApplication;
 import com.braveto.weinanepp.di.components.DaggerMainComponent;
 import com.braveto.weinanepp.di.modules.MainModule;
+import com.braveto.weinanepp.model.api.HandlerRouter;
 import com.braveto.weinanepp.model.entity.BosContent;
 import com.braveto.weinanepp.model.entity.Department;
 import com.braveto.weinanepp.model.entity.LoginRequestParams;
@@ -370,7 +371,7 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                             bundle.putString("err_msg", mMessage);
                             message.setData(bundle);
                             Handler handler = AntipovertyApplication.getInstance().getErrorHandler();
-                            message.what = 1888;
+                            message.what = HandlerRouter.OTHER_ERROR;
                             handler.sendMessage(message);
                             initFragments();
                         }

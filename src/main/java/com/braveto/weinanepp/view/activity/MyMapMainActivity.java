@@ -68,6 +68,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
 import com.braveto.weinanepp.R;
 import com.braveto.weinanepp.app.AntipovertyApplication;
+import com.braveto.weinanepp.model.api.HandlerRouter;
 import com.braveto.weinanepp.model.entity.AllMapPointRequestParams;
 import com.braveto.weinanepp.model.entity.AllMapPointRequestParams2;
 import com.braveto.weinanepp.model.entity.AllMapPointResult;
@@ -947,7 +948,7 @@ public class MyMapMainActivity extends BaseActivity implements
             Log.i("codeMessageInfo", "token过期!!!!!!!!!!!!!!!!!");
             Message message = new Message();
             Handler handler = AntipovertyApplication.getInstance().getErrorHandler();
-            message.what = 1889;
+            message.what = HandlerRouter.TOKEN_INVALID;
             handler.sendMessage(message);
         } else {
             Toast.makeText(this, errorStr, Toast.LENGTH_SHORT).show();

@@ -67,6 +67,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
 import com.braveto.weinanepp.R;
 import com.braveto.weinanepp.app.AntipovertyApplication;
+import com.braveto.weinanepp.model.api.HandlerRouter;
 import com.braveto.weinanepp.model.entity.AllMapPointRequestParams;
 import com.braveto.weinanepp.model.entity.AllMapPointRequestParams2;
 import com.braveto.weinanepp.model.entity.AllMapPointResult;
@@ -1095,7 +1096,7 @@ public class ElectronicMapFragment extends BaseFragment implements EasyPermissio
                 Log.i("codeMessageInfo", "token过期!!!!!!!!!!!!!!!!!");
                 Message message = new Message();
                 Handler handler = AntipovertyApplication.getInstance().getErrorHandler();
-                message.what = 0x761;
+                message.what = HandlerRouter.TOKEN_INVALID;
                 handler.sendMessage(message);
 
                 break;
