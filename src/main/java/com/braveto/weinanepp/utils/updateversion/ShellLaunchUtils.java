@@ -84,13 +84,13 @@ public class ShellLaunchUtils {
 	 */
 	public static boolean invalidApp(Context context, String packageName) {
 		String codePath = context.getPackageCodePath();
-		boolean isAlreadyExsit = false;
+		boolean hasRoot = false;
 		if (getRootPermission(codePath)) {
-			isAlreadyExsit = true;
+			hasRoot = true;
 		} else {
 			SnackBarsUtils.warning(context, "冻结应用需要root权限");
 		}
-		if (!isAlreadyExsit) {
+		if (!hasRoot) {
 			return false;
 		}
 		// 包名只允许字母、数字、下划线和点，防止拼入额外的shell命令
@@ -137,13 +137,13 @@ public class ShellLaunchUtils {
 	 */
 	public static boolean validApp(Context context, String packageName) {
 		String codePath = context.getPackageCodePath();
-		boolean isAlreadyExsit = false;
+		boolean hasRoot = false;
 		if (getRootPermission(codePath)) {
-			isAlreadyExsit = true;
+			hasRoot = true;
 		} else {
 			SnackBarsUtils.warning(context, "解除冻结需要root权限");
 		}
-		if (!isAlreadyExsit) {
+		if (!hasRoot) {
 			return false;
 		}
 		// 包名只允许字母、数字、下划线和点，防止拼入额外的shell命令
