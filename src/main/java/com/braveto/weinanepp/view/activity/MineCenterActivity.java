@@ -267,18 +267,18 @@ public class MineCenterActivity extends BaseActivity implements MinePagerContact
             long totalSize = downloadTask.getTotalLength();//文件总大小
             String currentStr;
             //保留两位小数
-            double aa = getTwoDecimal((currentSize * 1.0 / 1024));
-            if (aa < 1024) {
-                currentStr = aa + "KB";
+            double currentKb = getTwoDecimal((currentSize * 1.0 / 1024));
+            if (currentKb < 1024) {
+                currentStr = currentKb + "KB";
             } else {
-                currentStr = getTwoDecimal(aa / 1024) + "MB";
+                currentStr = getTwoDecimal(currentKb / 1024) + "MB";
             }
             String totalStr;
-            double bb = getTwoDecimal((totalSize * 1.0 / 1024));
-            if (bb < 1024) {
-                totalStr = bb + "KB";
+            double totalKb = getTwoDecimal((totalSize * 1.0 / 1024));
+            if (totalKb < 1024) {
+                totalStr = totalKb + "KB";
             } else {
-                totalStr = getTwoDecimal(bb / 1024) + "MB";
+                totalStr = getTwoDecimal(totalKb / 1024) + "MB";
             }
             loadTv.setText("正在下载…(" + currentStr + "/" + totalStr + ")");
             loadTv.setVisibility(View.VISIBLE);
@@ -299,9 +299,7 @@ public class MineCenterActivity extends BaseActivity implements MinePagerContact
     //保留两位小数
     private double getTwoDecimal(double num) {
         DecimalFormat dFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String yearString = dFormat.format(num);
-        Double yearDouble = Double.valueOf(yearString);
-        return yearDouble;
+        return Double.valueOf(dFormat.format(num));
     }
 
 

@@ -491,7 +491,7 @@ public class PersonInformationActivity extends BaseActivity implements PersonInf
                     .this, "sibs-files", uploadContentName, imgPathCrop,
                     "image/png");
             if (uploaded) {
-                bundle.putString("person_head_photo", String.valueOf(uploadContentName));
+                bundle.putString("person_head_photo", uploadContentName);
                 message.setData(bundle);
                 message.what = UPLOAD_HEAD_PHOTO;
                 if (handler != null)
