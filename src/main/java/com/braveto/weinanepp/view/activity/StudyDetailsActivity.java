@@ -97,11 +97,11 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
         myRecyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                String mmURL = pathStrList.get(position);
-                if (mmURL.contains(".jpg") || mmURL.contains(".png") || mmURL.contains(".bmp")) {
+                String fileUrl = pathStrList.get(position);
+                if (fileUrl.contains(".jpg") || fileUrl.contains(".png") || fileUrl.contains(".bmp")) {
                     photoPreviewWrapper(position);
                 } else {
-                    checkWrite(mmURL);
+                    checkWrite(fileUrl);
                 }
 
             }

@@ -195,11 +195,11 @@ public class GetReportStateService extends Service implements ActivityCompat.OnR
         try {
             File mFile = new File(filepath);
             if (!mFile.exists()) {
-                boolean aa = mFile.getParentFile().mkdirs();
-                Log.i("12124511", "aa>>>:::" + aa);
-                boolean bb = mFile.createNewFile();
-                Log.i("12124511", "bb>>>:::" + bb);
-                if (aa && bb) {
+                boolean folderMade = mFile.getParentFile().mkdirs();
+                Log.i("12124511", "aa>>>:::" + folderMade);
+                boolean fileMade = mFile.createNewFile();
+                Log.i("12124511", "bb>>>:::" + fileMade);
+                if (folderMade && fileMade) {
                     InputStream is = context.getAssets().open("xian_233.dat");
                     FileOutputStream fos = new FileOutputStream(filepath);
                     byte[] buffer = new byte[8192];

@@ -231,9 +231,9 @@ public class PovertyDiaryDetailActivity extends BaseActivity implements PovertyD
                                 }
                             }
                             questionGet.setReplyList(replyList);
-                            int aa = testIsObject1(reply);
-                            Log.i("45644", "aaaaaaaaaa::" + aa);
-                            if (aa == 2) {
+                            int imagesKind = bosVoListKind(reply);
+                            Log.i("45644", "aaaaaaaaaa::" + imagesKind);
+                            if (imagesKind == 2) {
                                 List<BosContent> bosContents = new ArrayList<>();
                                 JSONArray jsonArray2 = reply.getJSONArray("bosVoList");
                                 if (jsonArray2 != null) {
@@ -314,8 +314,8 @@ public class PovertyDiaryDetailActivity extends BaseActivity implements PovertyD
                 });
     }
 
-    public int testIsObject1(JSONObject jsonObject){
-        int bb = 1;
+    public int bosVoListKind(JSONObject jsonObject){
+        int kind = 1;
         String mStr = null;
         try {
             mStr = jsonObject.getString("bosVoList");
@@ -328,14 +328,14 @@ public class PovertyDiaryDetailActivity extends BaseActivity implements PovertyD
                 JSONArray array = jsonObject.getJSONArray("bosVoList");
                 if (array != null) {
                     if (array.length() > 0) {
-                        bb = 2;
+                        kind = 2;
                     }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return bb;
+        return kind;
     }
 
     /**
