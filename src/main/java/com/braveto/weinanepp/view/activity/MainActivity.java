@@ -355,13 +355,10 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                                 //6、设置标志位
                                 SPUtils.put(MainActivity.this, "is_has_login_in", 1);
 
-                                initFragments();
-
                             } else {
                                 Toast.makeText(MainActivity.this, mMessage, Toast.LENGTH_SHORT).show();
                                 //设置标志位
                                 SPUtils.put(MainActivity.this, "is_has_login_in", 0);
-                                initFragments();
                             }
                         } else { //code 不等于200 说明登录异常
                             //设置标志位
@@ -373,9 +370,9 @@ public class MainActivity extends BaseActivity implements MainContact.View {
                             Handler handler = AntipovertyApplication.getInstance().getErrorHandler();
                             message.what = HandlerRouter.OTHER_ERROR;
                             handler.sendMessage(message);
-                            initFragments();
                         }
-
+                        // the home page shows whether or not the sign-in went through
+                        initFragments();
                     }
 
                     @Override
