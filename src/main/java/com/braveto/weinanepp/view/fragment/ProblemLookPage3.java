@@ -130,7 +130,7 @@ public class ProblemLookPage3 extends BaseFragment {
                                     pageData = new ArrayList<>();
                                 }
 
-                                if (pageData != null && pageData.size() > 0) {
+                                if (pageData.size() > 0) {
                                     lookPage3Adapter = new LookPage3Adapter2(getActivity(), pageData);
                                     myRecyclerView.setAdapter(lookPage3Adapter);
                                 }
