@@ -374,7 +374,6 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
      */
     private void commitDiary() {
 
-        showProgressDialog();
         // Stays unclickable while uploading, so a second tap cannot start a second upload. The
         // delayed task in submitSuccess re-enables it.
         commitDiary.setClickable(false);
@@ -382,15 +381,14 @@ public class EditPovertyDiaryDetailActivity extends BaseActivity implements
         diaryContentText = diaryContent.getText().toString().trim();
         diaryRemarkText = diaryRemark.getText().toString().trim();
         if(diaryTitleText.isEmpty()){
-            dismissProgressDialog();
             SnackBarsUtils.warning(this, R.string.poverty_diary_title_not_null);
             commitDiary.setClickable(true);
 
         }else if(diaryContentText.isEmpty()){
-            dismissProgressDialog();
             SnackBarsUtils.warning(this,R.string.poverty_diary_content_not_null);
             commitDiary.setClickable(true);
         }else {
+            showProgressDialog();
             new Thread(new BosThread()).start();
         }
     }
