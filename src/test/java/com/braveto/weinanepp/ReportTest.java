@@ -119,11 +119,18 @@ public class ReportTest extends AppTest {
     @Test
     public void anUnsentReportStaysAsADraftAndIsSentAgainFromTheUnsentTab() throws Exception {
         signIn("13800138000", "123456");
-        StubServer.refuse("api/problem/addProblem");
+        // the number changed since the sign-in: the server's refusal is told, not taken for success
+        StubServer.user("u1001").addProperty("phone", "13700137000");
         WriteDiaryActivity write = form("采砂点复查", "发现夜间采砂");
         tap(write.findViewById(R.id.commit_diary));
-        waitFor(() -> StubServer.requests.stream().anyMatch(request -> request.startsWith("api/problem/addProblem")));
-        idleFor(3000);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("用户不存在"));
+        assertTrue(write.findViewById(R.id.commit_diary).isClickable());
+        StubServer.user("u1001").addProperty("phone", "13800138000");
+        StubServer.refuse("api/problem/addProblem");
+        ShadowToast.reset();
+        tap(write.findViewById(R.id.commit_diary));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(write.findViewById(R.id.commit_diary).isClickable());
         List<DiaryBean> drafts = DiaryDaoUtil.queryDiary(app);
         assertEquals(1, drafts.size());
         assertEquals("0", drafts.get(0).getCommit_status());

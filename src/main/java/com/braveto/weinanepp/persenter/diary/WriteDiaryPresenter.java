@@ -55,14 +55,18 @@ public class WriteDiaryPresenter implements WriteDiaryContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.submitFailure(e.getMessage());
                     }
 
                     @Override
                     public void onNext(Result.Data<Question> result) {
-                        // Unlike submitEditDiary, there is no code check here. Any delivered
-                        // result is passed to submitSuccess with its Question.
-                        view.submitSuccess(result.getData());
+                        // As in submitEditDiary, only the code "200" counts as success. Any other
+                        // code sends the server message to submitFailure.
+                        if (Result.RESPONSE_SUCCESS.equals(result.getCode())) {
+                            view.submitSuccess(result.getData());
+                        } else {
+                            view.submitFailure(result.getRes_msg());
+                        }
 
                     }
                 });

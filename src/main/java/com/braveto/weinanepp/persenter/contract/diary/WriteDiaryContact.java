@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class WriteDiaryContact {
     /**
-     * submitSuccess returns a Question; no failure callback is declared.
+     * submitSuccess returns a Question; submitFailure gets the error or the server's message.
      */
     public interface View {
         /**
@@ -17,6 +17,13 @@ public class WriteDiaryContact {
          * @param question the question
          */
         void submitSuccess(Question question);
+
+        /**
+         * Submit failure.
+         *
+         * @param message the message
+         */
+        void submitFailure(String message);
     }
 
     /**

@@ -349,6 +349,13 @@ public class WriteDiaryActivity extends BaseActivity implements WriteDiaryContac
     }
 
     @Override
+    public void submitFailure(String message) {
+        dismissProgressDialog();
+        commitDiary.setClickable(true);
+        SnackBarsUtils.warning(this, message);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) {
