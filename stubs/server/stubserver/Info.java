@@ -95,7 +95,7 @@ class Info {
             data.add("files", urls(study.getAsJsonArray("files")));
             return StubServer.result("200", "", data);
         });
-        StubServer.routes.put("backend/study/findFileByPage", r -> datas(page(sorted("studyFiles", "createTime"), r, "pageNum", "pageSize", 10), file -> {
+        StubServer.routes.put("backend/study/findFileByPage", r -> datas(page(filesOf(r.field("id")), r, "pageNum", "pageSize", 10), file -> {
             JsonObject item = new JsonObject();
             item.addProperty("fileName", file.get("fileName").getAsString());
             item.addProperty("createTime", file.get("createTime").getAsString());
@@ -138,6 +138,17 @@ class Info {
         answer.addProperty("message", "");
         answer.add("datas", datas);
         return answer;
+    }
+
+    /** The study's own files, newest first. */
+    private static List<JsonObject> filesOf(String studyId) {
+        List<JsonObject> files = new ArrayList<>();
+        for (JsonObject file : sorted("studyFiles", "createTime")) {
+            if (file.get("studyId").getAsString().equals(studyId)) {
+                files.add(file);
+            }
+        }
+        return files;
     }
 
     static JsonObject listOf(JsonArray list) {

@@ -254,13 +254,15 @@ public class InfoTest extends AppTest {
         StudyPlaceActivity place = Robolectric.buildActivity(StudyPlaceActivity.class).setup().get();
         ListView studies = place.findViewById(R.id.contacts_recycler_view);
         waitFor(() -> studies.getAdapter().getCount() == 4);
-        click(studies, 0);
+        click(studies, 2);
         Intent open = started();
-        assertEquals("s004", open.getStringExtra("studyId"));
+        assertEquals("s002", open.getStringExtra("studyId"));
         StudyDetailsActivity details = Robolectric.buildActivity(StudyDetailsActivity.class, open).setup().get();
         ListView files = details.findViewById(R.id.myRecyclerView);
         waitFor(() -> files.getChildCount() > 0 && !text(details, R.id.myTitle).isEmpty());
-        assertEquals("自然保护区监督检查学习资料", text(details, R.id.myTitle));
+        assertEquals("违建别墅问题清查整治学习资料", text(details, R.id.myTitle));
+        // only this study's files, not another's
+        assertEquals(2, files.getAdapter().getCount());
         click(files, 0);
         assertEquals("cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity", started().getComponent().getClassName());
         click(files, 1);

@@ -6,9 +6,11 @@ package com.braveto.weinanepp.model.entity;
 public class PageNumBean {
     private int pageNum;
     private int pageSize;
+    private String id;
 
-    public PageNumBean(int pageNum, int pageSize) {
+    public PageNumBean(int pageNum, int pageSize, String id) {
         this.pageNum = pageNum;
         this.pageSize = pageSize;
+        this.id = id;
     }
 }

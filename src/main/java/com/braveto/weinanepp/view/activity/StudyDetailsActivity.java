@@ -121,7 +121,7 @@ public class StudyDetailsActivity extends BaseActivity implements EasyPermission
      */
     private void getStudyFileInfo() {
         CommonProgressDialog.show(this);
-        PageNumBean params = new PageNumBean(currentPage, 10);
+        PageNumBean params = new PageNumBean(currentPage, 10, studyId);
         String requestParams = new Gson().toJson(params);
         OkHttpUtils.postString()
                 .url("http://203.0.113.10:8083/sibs/backend/study/findFileByPage")
