@@ -23,14 +23,8 @@ class Info {
             return journal(journal);
         });
         StubServer.routes.put("app/business/getAppMessagePage", r -> Account.withUser(r, user -> {
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject message : sorted("notifications", "pushTime")) {
-                if (message.get("userId").getAsString().equals(user.get("id").getAsString())) {
-                    mine.add(message);
-                }
-            }
             JsonArray list = new JsonArray();
-            for (JsonObject message : page(mine, r, "pageNumber", null, 10)) {
+            for (JsonObject message : page(sorted("notifications", "pushTime", "userId", user.get("id").getAsString()), r, "pageNumber", null, 10)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("message_read_id", message.get("id").getAsString());
                 item.addProperty("message_content", message.get("content").getAsString());
@@ -49,14 +43,8 @@ class Info {
             return StubServer.result("200", "", null);
         }));
         StubServer.routes.put("app/business/policyPage", r -> Account.withUser(r, user -> {
-            List<JsonObject> ofType = new ArrayList<>();
-            for (JsonObject policy : sorted("policies", "createTime")) {
-                if (policy.get("type").getAsString().equals(r.field("policy_type"))) {
-                    ofType.add(policy);
-                }
-            }
             JsonArray list = new JsonArray();
-            for (JsonObject policy : page(ofType, r, "pageNumber", null, 10)) {
+            for (JsonObject policy : page(sorted("policies", "createTime", "type", r.field("policy_type")), r, "pageNumber", null, 10)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("policy_id", policy.get("id").getAsString());
                 item.addProperty("policy_title", policy.get("title").getAsString());
@@ -95,7 +83,7 @@ class Info {
             data.add("files", urls(study.getAsJsonArray("files")));
             return StubServer.result("200", "", data);
         });
-        StubServer.routes.put("backend/study/findFileByPage", r -> datas(page(filesOf(r.field("id")), r, "pageNum", "pageSize", 10), file -> {
+        StubServer.routes.put("backend/study/findFileByPage", r -> datas(page(sorted("studyFiles", "createTime", "studyId", r.field("id")), r, "pageNum", "pageSize", 10), file -> {
             JsonObject item = new JsonObject();
             item.addProperty("fileName", file.get("fileName").getAsString());
             item.addProperty("createTime", file.get("createTime").getAsString());
@@ -140,15 +128,15 @@ class Info {
         return answer;
     }
 
-    /** The study's own files, newest first. */
-    private static List<JsonObject> filesOf(String studyId) {
-        List<JsonObject> files = new ArrayList<>();
-        for (JsonObject file : sorted("studyFiles", "createTime")) {
-            if (file.get("studyId").getAsString().equals(studyId)) {
-                files.add(file);
+    /** The rows whose field holds the value, newest first. */
+    static List<JsonObject> sorted(String table, String timeField, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : sorted(table, timeField)) {
+            if (row.get(field).getAsString().equals(value)) {
+                rows.add(row);
             }
         }
-        return files;
+        return rows;
     }
 
     static JsonObject listOf(JsonArray list) {
