@@ -303,9 +303,7 @@ public class WriteDiaryActivity extends BaseActivity implements WriteDiaryContac
                                 if (isFinishing()) {
                                     return;
                                 }
-                                dismissProgressDialog();
-                                commitDiary.setClickable(true);
-                                SnackBarsUtils.warning(WriteDiaryActivity.this, "图片上传失败，请重试");
+                                submitFailure("图片上传失败，请重试");
                             }
                         });
                         return;
